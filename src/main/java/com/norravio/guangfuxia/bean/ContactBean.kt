@@ -25,7 +25,7 @@ data class ContactBean(
      * A null mode falls back to item type 0, so such entries use whatever layout the adapter
      * registers for type 0.
      */
-    override fun getItemType(): Int = mode?:0
+    override val itemType: Int get() = mode?:0
 
 
 }

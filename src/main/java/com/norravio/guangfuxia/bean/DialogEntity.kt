@@ -4,5 +4,5 @@ interface DialogEntity {
     /**
      * The return type is non-null, so implementers must always supply a String.
      */
-    fun getItemType():String
+    val itemType:String
 }

@@ -39,8 +39,7 @@ data class TaskBean(
     var taskUserList: ArrayList<Any> = ArrayList()
 ): JSectionEntity(), Serializable {
     // Items of type "1" are shown as section headers.
-    override fun isHeader(): Boolean {
-        // Exact match only, so the default "" or any other value makes a normal item.
-        return "1" == type
-    }
+    // Exact match only, so the default "" or any other value makes a normal item.
+    override val isHeader: Boolean
+        get() = "1" == type
 }

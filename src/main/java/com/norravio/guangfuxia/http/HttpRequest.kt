@@ -793,6 +793,7 @@ class HttpRequest<T> private constructor() {
          */
         private var httpRequest:HttpRequest<Any>? =null
         @JvmStatic
+        @get:JvmName("instance")
         val instance: HttpRequest<Any>
             get() {
                 // The shared instance is created on first use with double-checked locking. The
@@ -811,5 +812,12 @@ class HttpRequest<T> private constructor() {
                 // branch has run the field is set and !! cannot throw here.
                 return httpRequest!!
             }
+
+        /** The same shared instance, for callers that ask for it as getInstance() or getInstance<T>(). */
+        @JvmStatic
+        fun getInstance(): HttpRequest<Any> = instance
+
+        @JvmStatic
+        fun <T> getInstance(vararg none: T): HttpRequest<Any> = instance
     }
 }
