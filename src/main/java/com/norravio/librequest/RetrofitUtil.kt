@@ -8,7 +8,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Builds the Retrofit services, one Retrofit per base URL; "" stands for the URL given to
- * LibRequest.init.
+ * LibRequest.init. The system property guangfuxia.server (e.g. http://127.0.0.1:8080), when set,
+ * replaces the scheme and host of every base URL, so all requests go to that server.
  */
 class RetrofitUtil private constructor() {
     private val client = OkHttpClient.Builder()
@@ -20,7 +21,9 @@ class RetrofitUtil private constructor() {
 
     @Synchronized
     fun <S> getServices(service: Class<S>, baseUrl: String): S {
-        val url = baseUrl.ifEmpty { LibRequest.baseUrl }
+        val url = baseUrl.ifEmpty { LibRequest.baseUrl }.let { u ->
+            System.getProperty("guangfuxia.server")?.let { u.replace(Regex("^https?://[^/]+"), it) } ?: u
+        }
         val retrofit = retrofits.getOrPut(url) {
             Retrofit.Builder()
                 .baseUrl(url)
