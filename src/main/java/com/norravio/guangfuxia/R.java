@@ -5,14 +5,14 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int leftProgress = 2130969304;
-        public static final int leftProgressbarColor = 2130969305;
-        public static final int maxProgress = 2130969392;
-        public static final int progressbarBackgroundColor = 2130969550;
-        public static final int radius = 2130969560;
-        public static final int rightProgressbarColor = 2130969576;
-        public static final int strokeWidth = 2130969739;
-        public static final int strokeWidthMargin = 2130969740;
+        public static final int leftProgress = 2130773096;
+        public static final int leftProgressbarColor = 2130773097;
+        public static final int maxProgress = 2130773098;
+        public static final int progressbarBackgroundColor = 2130773099;
+        public static final int radius = 2130773100;
+        public static final int rightProgressbarColor = 2130773101;
+        public static final int strokeWidth = 2130772126;
+        public static final int strokeWidthMargin = 2130773102;
 
         private attr() {
         }
@@ -2313,8 +2313,8 @@ public final class R {
          * @see #CustomProgressBar_strokeWidthMargin
          */
         public static final int[] CustomProgressBar = {
-                2130969304, 2130969305, 2130969392, 2130969550,
-                2130969560, 2130969576, 2130969739, 2130969740
+                2130772126, 2130773096, 2130773097, 2130773098,
+                2130773099, 2130773100, 2130773101, 2130773102
         };
         /**
          * <p>This symbol is the offset where the {@link com.norravio.guangfuxia.R.attr#leftProgress}
@@ -2322,49 +2322,49 @@ public final class R {
          *
          * @attr name com.norravio.guangfuxia:leftProgress
          */
-        public static final int CustomProgressBar_leftProgress = 0;
+        public static final int CustomProgressBar_leftProgress = 1;
         /**
          * <p>This symbol is the offset where the {@link com.norravio.guangfuxia.R.attr#leftProgressbarColor}
          * attribute's value can be found in the {@link #CustomProgressBar} array.
          *
          * @attr name com.norravio.guangfuxia:leftProgressbarColor
          */
-        public static final int CustomProgressBar_leftProgressbarColor = 1;
+        public static final int CustomProgressBar_leftProgressbarColor = 2;
         /**
          * <p>This symbol is the offset where the {@link com.norravio.guangfuxia.R.attr#maxProgress}
          * attribute's value can be found in the {@link #CustomProgressBar} array.
          *
          * @attr name com.norravio.guangfuxia:maxProgress
          */
-        public static final int CustomProgressBar_maxProgress = 2;
+        public static final int CustomProgressBar_maxProgress = 3;
         /**
          * <p>This symbol is the offset where the {@link com.norravio.guangfuxia.R.attr#progressbarBackgroundColor}
          * attribute's value can be found in the {@link #CustomProgressBar} array.
          *
          * @attr name com.norravio.guangfuxia:progressbarBackgroundColor
          */
-        public static final int CustomProgressBar_progressbarBackgroundColor = 3;
+        public static final int CustomProgressBar_progressbarBackgroundColor = 4;
         /**
          * <p>This symbol is the offset where the {@link com.norravio.guangfuxia.R.attr#radius}
          * attribute's value can be found in the {@link #CustomProgressBar} array.
          *
          * @attr name com.norravio.guangfuxia:radius
          */
-        public static final int CustomProgressBar_radius = 4;
+        public static final int CustomProgressBar_radius = 5;
         /**
          * <p>This symbol is the offset where the {@link com.norravio.guangfuxia.R.attr#rightProgressbarColor}
          * attribute's value can be found in the {@link #CustomProgressBar} array.
          *
          * @attr name com.norravio.guangfuxia:rightProgressbarColor
          */
-        public static final int CustomProgressBar_rightProgressbarColor = 5;
+        public static final int CustomProgressBar_rightProgressbarColor = 6;
         /**
          * <p>This symbol is the offset where the {@link com.norravio.guangfuxia.R.attr#strokeWidth}
          * attribute's value can be found in the {@link #CustomProgressBar} array.
          *
          * @attr name com.norravio.guangfuxia:strokeWidth
          */
-        public static final int CustomProgressBar_strokeWidth = 6;
+        public static final int CustomProgressBar_strokeWidth = 0;
         /**
          * <p>This symbol is the offset where the {@link com.norravio.guangfuxia.R.attr#strokeWidthMargin}
          * attribute's value can be found in the {@link #CustomProgressBar} array.
