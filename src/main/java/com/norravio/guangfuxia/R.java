@@ -330,6 +330,7 @@ public final class R {
         public static final int iv_right = 2131296747;
         public static final int iv_seal_logo = 2131296749;
         public static final int iv_select = 2131296751;
+        public static final int iv_show = 2131298453;
         public static final int iv_side = 2131296754;
         public static final int iv_start_work = 2131296755;
         public static final int iv_statistics = 2131296756;
@@ -502,6 +503,7 @@ public final class R {
         public static final int ll_share_friend = 2131296950;
         public static final int ll_share_friend_circle = 2131296951;
         public static final int ll_shouru_contract = 2131296952;
+        public static final int ll_show = 2131298454;
         public static final int ll_sign_date_status = 2131296953;
         public static final int ll_spec = 2131296954;
         public static final int ll_sr_details = 2131296955;
@@ -1377,6 +1379,7 @@ public final class R {
         public static final int tv_serial_number = 2131298181;
         public static final int tv_sfyzdw = 2131298182;
         public static final int tv_sgz_num = 2131298183;
+        public static final int tv_show = 2131298455;
         public static final int tv_side = 2131298184;
         public static final int tv_sign_clock = 2131298185;
         public static final int tv_sign_count = 2131298186;

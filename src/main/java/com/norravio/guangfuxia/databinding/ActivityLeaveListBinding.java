@@ -1,0 +1,82 @@
+package com.norravio.guangfuxia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import com.norravio.guangfuxia.R;
+
+/**
+ * Holds the views of R.layout.activity_leave_list. Each field is found once in bind() and is never
+ * null, because bind() throws before construction if any view is absent.
+ */
+public final class ActivityLeaveListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvLeave;
+
+  @NonNull
+  public final SmartRefreshLayout srlRefresh;
+
+  private ActivityLeaveListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvLeave,
+      @NonNull SmartRefreshLayout srlRefresh) {
+    this.rootView = rootView;
+    this.rvLeave = rvLeave;
+    this.srlRefresh = srlRefresh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLeaveListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLeaveListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_leave_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLeaveListBinding bind(@NonNull View rootView) {
+    // The first view that is not found is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.rv_leave;
+      RecyclerView rvLeave = ViewBindings.findChildViewById(rootView, id);
+      if (rvLeave == null) {
+        break missingId;
+      }
+
+      id = R.id.srl_refresh;
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (srlRefresh == null) {
+        break missingId;
+      }
+
+      return new ActivityLeaveListBinding((LinearLayout) rootView, rvLeave, srlRefresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
