@@ -50,8 +50,14 @@ import per.goweii.anylayer.dialog.DialogLayer
 abstract class BaseBindingActivity<VB : ViewBinding>(bindingInflater: (LayoutInflater) -> VB) :
     BaseActivity<VB>(bindingInflater) {
 
+    @get:JvmName("attachmentAdapterOrNull")
     var attachmentAdapter: AttachmentAdapter? = null//添加图片文件适配器
+    @get:JvmName("photoAdapterOrNull")
     var photoAdapter: PhotoAdapter? = null//图片展示适配器
+
+    /** The same adapters, for callers that ask for them as getAttachmentAdapter() / getPhotoAdapter(). */
+    fun getAttachmentAdapter() = attachmentAdapter
+    fun getPhotoAdapter() = photoAdapter
 
     /**
      * 设置导航到标题
@@ -62,7 +68,7 @@ abstract class BaseBindingActivity<VB : ViewBinding>(bindingInflater: (LayoutInf
         // The layout must contain toolbar and tv_title. If tv_title is missing, findViewById gives
         // null and setting the text throws.
         setImmerseStatusBar(false, findViewById<View>(R.id.toolbar))
-        findViewById<TextView>(R.id.tv_title).text = title
+        findViewById<TextView>(R.id.tv_title)!!.text = title
     }
 
     /**
@@ -76,9 +82,9 @@ abstract class BaseBindingActivity<VB : ViewBinding>(bindingInflater: (LayoutInf
         tvStr: String,
         onClick: OnNavigationRightClickListener
     ) {
-        findViewById<ImageView>(R.id.iv_right).setImageResource(resId)
-        findViewById<TextView>(R.id.tv_right).text = tvStr
-        val ll_right = findViewById<LinearLayout>(R.id.ll_right)
+        findViewById<ImageView>(R.id.iv_right)!!.setImageResource(resId)
+        findViewById<TextView>(R.id.tv_right)!!.text = tvStr
+        val ll_right = findViewById<LinearLayout>(R.id.ll_right)!!
         ll_right.visibility = View.VISIBLE
         // The whole ll_right row is the click target, so icon and text share one listener. Calling
         // this again replaces the listener.
@@ -88,7 +94,7 @@ abstract class BaseBindingActivity<VB : ViewBinding>(bindingInflater: (LayoutInf
     }
 
     fun setRightMore(onClick: OnNavigationRightClickListener) {
-        val ll_right = findViewById<LinearLayout>(R.id.ll_more_right)
+        val ll_right = findViewById<LinearLayout>(R.id.ll_more_right)!!
         ll_right.visibility = View.VISIBLE
         ll_right.setOnClickListener {
             onClick.onClick()

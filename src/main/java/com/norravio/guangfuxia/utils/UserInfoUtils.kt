@@ -6,6 +6,11 @@ import com.tencent.mmkv.MMKV
 import com.norravio.guangfuxia.bean.UserInfoBean
 
 object UserInfoUtils {
+    /** The stored user as a property, for callers that read or write UserInfoUtils.userInfo. */
+    var userInfo: UserInfoBean
+        @JvmName("storedUserInfo") get() = getUserInfo()
+        @JvmName("storeUserInfo") set(value) = setUserInfo(value)
+
     //保存到MMKV
     fun setUserInfo(userInfoBean: UserInfoBean?) {
         MMKV.defaultMMKV().encode("user_info", JSON.toJSONString(userInfoBean))

@@ -151,7 +151,7 @@ class SelectApproveCopyActivity : BaseBindingActivity<ActivitySelectApproveCopyB
     private fun queryList() {
         val params = HashMap<String, Any>()
         params["engineeringProjectCode"] = engineeringProjectCode
-        HttpRequest.getInstance().selectUser(params, object : SimpleHttpCallBack<ArrayList<UserInfoBean>>() {
+        HttpRequest.getInstance().selectUser(params, object : SimpleHttpCallBack<ArrayList<UserInfoBean>> {
             override fun onStart() {
                 super.onStart()
                 showLoading()

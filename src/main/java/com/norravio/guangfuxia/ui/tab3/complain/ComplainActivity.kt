@@ -136,7 +136,7 @@ class ComplainActivity :
         map["currPage"] = page
         map["pageSize"] = 10
         HttpRequest.instance.queryComplainList(map, object :
-            SimpleHttpCallBack<PageResponse<ArrayList<ComplainBean>>>() {
+            SimpleHttpCallBack<PageResponse<ArrayList<ComplainBean>>> {
 
             override fun onStart() {
                 super.onStart()

@@ -49,7 +49,7 @@ class ComplainDetailsActivity :
     private fun queryDetails() {
         val map: HashMap<String, Any> = hashMapOf()
         map["id"] = id
-        HttpRequest.instance.queryComplainDetails(map, object : SimpleHttpCallBack<ComplainBean>() {
+        HttpRequest.instance.queryComplainDetails(map, object : SimpleHttpCallBack<ComplainBean> {
 
             override fun onStart() {
                 super.onStart()

@@ -258,7 +258,7 @@ class InspectionSendCopyActivity : BaseBindingActivity<ActivityInspectionSendCop
         param["engineeringProjectCode"] = engineeringProjectCode
         HttpRequest.getInstance().selectUser(
             param,
-            object : SimpleHttpCallBack<ArrayList<UserInfoBean>?>() {
+            object : SimpleHttpCallBack<ArrayList<UserInfoBean>?> {
                 override fun onStart() {
                     super.onStart()
                     showLoading()

@@ -272,7 +272,7 @@ class AddConstructionLogActivity : BaseBindingActivity<ActivityAddConstructionLo
     private fun querySendPerson(logCode: String?) {
         HttpRequest.getInstance().queryLogSendList(HashMap<String, Any>().apply {
             put("logCode", logCode.toString())
-        }, object : SimpleHttpCallBack<ArrayList<AuditUserBean>>() {
+        }, object : SimpleHttpCallBack<ArrayList<AuditUserBean>> {
             override fun onStart() {
                 super.onStart()
             }
@@ -533,7 +533,7 @@ class AddConstructionLogActivity : BaseBindingActivity<ActivityAddConstructionLo
             }
             // With no recipients an empty string is sent instead of an empty list.
             put("logUserList", if (logUserList.size > 0) logUserList else "")
-        }, object : SimpleHttpCallBack<Any>() {
+        }, object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 super.onStart()
                 showLoading()

@@ -148,7 +148,7 @@ class BusinessTripListActivity :
                         "type" to "2",
                     )
                 ),
-                object : SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>>() {
+                object : SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>> {
                     override fun onStart() {
                         super.onStart()
                         // The loading dialog is shown only while first is still 1, so refresh and

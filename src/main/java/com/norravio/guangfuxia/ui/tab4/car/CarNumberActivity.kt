@@ -100,7 +100,7 @@ class CarNumberActivity : BaseBindingActivity<ActivityCarNumberBinding>(Activity
     private fun queryList() {
         // The list is scoped to the signed-in user's company code.
         HttpRequest.instance.queryCarNumberList(hashMapOf("deptCode" to UserInfoUtils.userInfo.companyCode)
-            , object : SimpleHttpCallBack<ArrayList<CarNumberBean>>() {
+            , object : SimpleHttpCallBack<ArrayList<CarNumberBean>> {
 
                 override fun onStart() {
                     super.onStart()

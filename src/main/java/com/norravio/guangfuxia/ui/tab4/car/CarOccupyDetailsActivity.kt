@@ -40,7 +40,7 @@ class CarOccupyDetailsActivity : BaseBindingActivity<ActivityCarOccupyDetailsBin
     }
 
     private fun queryDetails() {
-        HttpRequest.instance.queryCarNoUseInfo(hashMapOf("carNum" to carNum), object : SimpleHttpCallBack<CarOccupyBean>() {
+        HttpRequest.instance.queryCarNoUseInfo(hashMapOf("carNum" to carNum), object : SimpleHttpCallBack<CarOccupyBean> {
             override fun onStart() {
                 super.onStart()
                 showLoading()

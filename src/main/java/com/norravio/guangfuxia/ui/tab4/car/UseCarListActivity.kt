@@ -137,7 +137,7 @@ class UseCarListActivity :
                 )
             ),
             object :
-                SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>>() {
+                SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>> {
                 override fun onStart() {
                     super.onStart()
                 }

@@ -145,7 +145,7 @@ class ApplyFragment : BaseBindingFragment<FragmentApplyBinding>(FragmentApplyBin
         paramsMap["groupCode"] = UserInfoUtils.getUserInfo().objectCode.toString()
         HttpRequest.getInstance().queryMyAppAuthList(
             paramsMap,
-            object : SimpleHttpCallBack<ArrayList<FunctionBean>>() {
+            object : SimpleHttpCallBack<ArrayList<FunctionBean>> {
                 override fun onStart() {
                     super.onStart()
                     // Paired with hideLoading in onCompleted.

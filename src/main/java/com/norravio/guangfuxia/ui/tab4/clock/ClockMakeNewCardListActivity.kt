@@ -142,7 +142,7 @@ class ClockMakeNewCardListActivity:BaseBindingActivity<ActivityClockMakeNewCardL
         conditionMap["createCode"] = UserInfoUtils.getUserInfo().userCode
         conditionMap["type"] = "7"
         queryParams["condition"] = conditionMap
-        requestData.queryLeaveRecordList(queryParams,object : SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>>(){
+        requestData.queryLeaveRecordList(queryParams,object : SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>>{
 
             override fun onStart() {
                 super.onStart()

@@ -133,7 +133,7 @@ class SelectMemberActivity :
         HttpRequest.instance.queryDeptAndEmployee(hashMapOf<String, Any>().apply {
             this["auditCode"] = auditCode
             this["userType"] = type
-        },object : SimpleHttpCallBack<ArrayList<ContactBean>?>(){
+        },object : SimpleHttpCallBack<ArrayList<ContactBean>?>{
             override fun onStart() {
                 showLoading()
             }

@@ -75,7 +75,7 @@ class NoticeManageActivity:BaseBindingActivity<ActivityNoticeManageBinding>(Acti
             this["noticeType"] = "1"
             this["noticeContent"] = content
             this["userInfoList"] = checkList
-        },object : SimpleHttpCallBack<Any?>(){
+        },object : SimpleHttpCallBack<Any?>{
             override fun onStart() {
                 showLoading()
             }

@@ -110,7 +110,7 @@ class GoOutListActivity : BaseBindingActivity<ActivityGoOutListBinding>(Activity
                 "createCode" to UserInfoUtils.getUserInfo().userCode,
                 "type" to "5"
             )
-        ),object : SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>>(){
+        ),object : SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>>{
             override fun onStart() {
                 super.onStart()
                 if (1 == first){

@@ -139,7 +139,7 @@ class OverTimeListActivity :
                 )
             )
         }, object :
-            SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>>() {
+            SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>> {
             override fun onStart() {
                 super.onStart()
                 // The loading dialog is shown only while first is still 1. Later refreshes and

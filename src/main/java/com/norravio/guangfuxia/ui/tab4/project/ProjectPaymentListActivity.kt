@@ -148,7 +148,7 @@ class ProjectPaymentListActivity :
                         Pair("type","95")
                     )
                 )
-            ), object : SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>>() {
+            ), object : SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>> {
 
                 override fun onStart() {
                     super.onStart()

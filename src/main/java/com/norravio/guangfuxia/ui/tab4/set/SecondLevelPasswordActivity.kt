@@ -53,7 +53,7 @@ class SecondLevelPasswordActivity :
         }
         HttpRequest.instance.sendMsgCode(
             paramsMap = hashMapOf<String, Any>("phone" to phone, "type" to "3"),
-            object : SimpleHttpCallBack<Any>() {
+            object : SimpleHttpCallBack<Any> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -92,7 +92,7 @@ class SecondLevelPasswordActivity :
         HttpRequest.instance.modifyPwd(
             paramsMap = hashMapOf<String, Any>("loginName" to UserInfoUtils.userInfo.loginName.toString(),
                 "smsCode" to verificationCode, "password" to EncryptUtils.encryptMD5ToString(pwd)),
-            object : SimpleHttpCallBack<Any>() {
+            object : SimpleHttpCallBack<Any> {
                 override fun onStart() {
                     showLoading()
                 }

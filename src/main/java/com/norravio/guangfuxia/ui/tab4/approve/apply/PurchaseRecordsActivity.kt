@@ -145,7 +145,7 @@ class PurchaseRecordsActivity : BaseBindingActivity<ActivityPurchaseRecordsBindi
                 )
             )
         }, object :
-            SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>>() {
+            SimpleHttpCallBack<PageResponse<ArrayList<ProjectApprovalFormBean>>> {
             override fun onStart() {
                 super.onStart()
                 // The loading dialog is shown only for the first load; pull-to-refresh and

@@ -123,7 +123,7 @@ class DepartmentReportFragment :
                 "userType" to "1",
                     "keyword" to searchResult,
                 )),
-                object : SimpleHttpCallBack<PageResponse<ArrayList<WorkReportBean>>>() {
+                object : SimpleHttpCallBack<PageResponse<ArrayList<WorkReportBean>>> {
                     override fun onStart() {
                         super.onStart()
                     }

@@ -83,7 +83,7 @@ class MyReportFragment :
             .queryWorkReportList(hashMapOf("condition" to hashMapOf(
                 "createCode" to UserInfoUtils.getUserInfo().userCode,
             ),"currPage" to page, "pageSize" to 10),
-                object : SimpleHttpCallBack<PageResponse<ArrayList<WorkReportBean>>>() {
+                object : SimpleHttpCallBack<PageResponse<ArrayList<WorkReportBean>>> {
                     override fun onStart() {
                         super.onStart()
                     }
