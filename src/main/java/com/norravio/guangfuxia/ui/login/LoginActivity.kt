@@ -256,24 +256,24 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>(ActivityLoginBin
                     "action_save_login_account_list"
                 )
                 if (saveLoginAccountListString.isNullOrEmpty()) {
-                    if (t?.getUserInfo() != null) {
-                        actionSaveLoginAccountList.add(t.getUserInfo()!!)
+                    if (t?.userInfo != null) {
+                        actionSaveLoginAccountList.add(t.userInfo!!)
                     }
                 } else {
                     val saveLoginAccountList: MutableList<UserInfoBean?>? =
                         JSON.parseArray(saveLoginAccountListString, UserInfoBean::class.java)
                     var position = -1
                     saveLoginAccountList?.forEachIndexed { index, save ->
-                        if (save?.getUserCode() == t?.getUserInfo()?.getUserCode()) {
+                        if (save?.getUserCode() == t?.userInfo?.getUserCode()) {
                             position = index
                         }
                     }
 
                     if (position > -1) {
                         saveLoginAccountList?.removeAt(position)
-                        saveLoginAccountList?.add(position, t?.getUserInfo())
+                        saveLoginAccountList?.add(position, t?.userInfo)
                     } else {
-                        saveLoginAccountList?.add(t?.getUserInfo())
+                        saveLoginAccountList?.add(t?.userInfo)
                     }
                     actionSaveLoginAccountList.addAll(saveLoginAccountList!!)
                 }
@@ -281,7 +281,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>(ActivityLoginBin
                     "action_save_login_account_list",
                     JSON.toJSONString(actionSaveLoginAccountList)
                 )
-                UserInfoUtils.setUserInfo(t?.getUserInfo())
+                UserInfoUtils.setUserInfo(t?.userInfo)
                 MainActivity.start(this@LoginActivity)
                 finish()
             }

@@ -60,7 +60,7 @@ class AllProjectActivity : BaseBindingActivity<ActivityAllProjectBinding>(Activi
         // The placeholder shows only once the list is empty, including after a first page that
         // returns no data.
         listAdapter.setEmptyView(R.layout.adapter_no_data)
-        listAdapter.setUseEmpty(true)
+        listAdapter.isUseEmpty = true
         showLoading()
         queryList(1)
     }

@@ -73,7 +73,7 @@ class AuditListActivity : BaseBindingActivity<ActivityAuditListBinding>(Activity
         approveAdapter = ApproveAdapter()
         binding.rvList.adapter = approveAdapter
         approveAdapter.setEmptyView(R.layout.adapter_no_data)
-        approveAdapter.setUseEmpty(true)
+        approveAdapter.isUseEmpty = true
     }
 
     override fun initListener() {
@@ -142,7 +142,7 @@ class AuditListActivity : BaseBindingActivity<ActivityAuditListBinding>(Activity
             functionMode = true
             binding.rlTopTool.visibility = View.VISIBLE
             binding.rlBottomTool.visibility = View.VISIBLE
-            approveAdapter.setShowModify(true)
+            approveAdapter.isShowModify = true
             approveAdapter.notifyDataSetChanged()
             // Returning true consumes the long press, so it does not also count as a tap.
             true
@@ -255,7 +255,7 @@ class AuditListActivity : BaseBindingActivity<ActivityAuditListBinding>(Activity
     fun complete() {
         binding.rlTopTool.visibility = View.GONE
         binding.rlBottomTool.visibility = View.GONE
-        approveAdapter.setShowModify(false)
+        approveAdapter.isShowModify = false
         isAllCheck = false
         functionMode = false
         binding.ivAllCheck.setImageResource(R.mipmap.icon_un_check)

@@ -43,7 +43,7 @@ class MaterielListActivity : BaseBindingActivity<ActivityMaterielListBinding>(Ac
         listAdapter = getAdapter()
         binding.rvList.adapter = listAdapter
         listAdapter.setEmptyView(R.layout.adapter_no_data)
-        listAdapter.setUseEmpty(true)
+        listAdapter.isUseEmpty = true
         // hideLoading runs in onCompleted, which is reached on both success and error.
         showLoading()
         queryList(1)

@@ -80,7 +80,7 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(Activi
         noticeAdapter = NoticeAdapter()
         binding.rvList.adapter = noticeAdapter
         noticeAdapter.setEmptyView(R.layout.adapter_no_data)
-        noticeAdapter.setUseEmpty(true)
+        noticeAdapter.isUseEmpty = true
     }
 
     override fun initListener() {
@@ -157,7 +157,7 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(Activi
             functionMode = true
             binding.rlTopTool.visibility = View.VISIBLE
             binding.rlBottomTool.visibility = View.VISIBLE
-            noticeAdapter.showModify = true
+            noticeAdapter.isShowModify = true
             noticeAdapter.notifyDataSetChanged()
             return@setOnItemChildLongClickListener true
         }
@@ -334,7 +334,7 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(Activi
     private fun complete() {
         binding.rlTopTool.visibility = View.GONE
         binding.rlBottomTool.visibility = View.GONE
-        noticeAdapter.showModify = false
+        noticeAdapter.isShowModify = false
         isAllCheck = false
         functionMode = false
         binding.ivAllCheck.setImageResource(R.mipmap.icon_un_check)
@@ -553,7 +553,7 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(Activi
             first = 1
             val string = eventBean.content.toString()
             // The read value from the event is stored as a string on the row at index.
-            noticeAdapter.data[index].read = string
+            noticeAdapter.data[index].isRead = string
             noticeAdapter.notifyItemChanged(index)
         }
     }

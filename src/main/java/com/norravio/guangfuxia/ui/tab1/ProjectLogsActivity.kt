@@ -34,7 +34,7 @@ class ProjectLogsActivity : BaseBindingActivity<ActivityProjectLogsBinding>(Acti
         logAdapter = getAdapter()
         binding.rvList.adapter = logAdapter
         logAdapter.setEmptyView(R.layout.adapter_no_data)
-        logAdapter.setUseEmpty(true)
+        logAdapter.isUseEmpty = true
         queryList()
     }
 

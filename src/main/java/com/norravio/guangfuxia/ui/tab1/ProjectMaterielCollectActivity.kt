@@ -45,7 +45,7 @@ class ProjectMaterielCollectActivity :
         listAdapter = getAdapter()
         binding.rvList.adapter = listAdapter
         listAdapter.setEmptyView(R.layout.adapter_no_data)
-        listAdapter.setUseEmpty(true)
+        listAdapter.isUseEmpty = true
         queryList(1)
     }
 

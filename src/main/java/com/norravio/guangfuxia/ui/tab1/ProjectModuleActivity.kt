@@ -106,7 +106,7 @@ class ProjectModuleActivity :
             }
         binding.rvList.adapter = listAdapter
         listAdapter.setEmptyView(R.layout.adapter_no_data)
-        listAdapter.setUseEmpty(true)
+        listAdapter.isUseEmpty = true
     }
 
 

@@ -55,7 +55,7 @@ class WaitListActivity : BaseBindingActivity<ActivityWaitListBinding>(ActivityWa
         waitAdapter = WaitToBeDoneAdapter()
         binding.rvList.adapter = waitAdapter
         waitAdapter.setEmptyView(R.layout.adapter_no_data)
-        waitAdapter.setUseEmpty(true)
+        waitAdapter.isUseEmpty = true
     }
 
     override fun initListener() {
@@ -243,7 +243,7 @@ class WaitListActivity : BaseBindingActivity<ActivityWaitListBinding>(ActivityWa
             (waitAdapter.data[index]).status = "1"
             waitAdapter.notifyItemChanged(index)
         } else if (action == "action_wait_task_is_read") {
-            waitAdapter.data[index].read = "1"
+            waitAdapter.data[index].isRead = "1"
             waitAdapter.notifyItemChanged(index)
         }
     }

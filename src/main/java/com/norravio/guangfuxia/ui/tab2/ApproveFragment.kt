@@ -62,7 +62,7 @@ class ApproveFragment(val oaActivity: OaActivity) :
         adapter = ApproveAdapter()
         binding.rvApprove.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     private var search = ""
@@ -133,7 +133,7 @@ class ApproveFragment(val oaActivity: OaActivity) :
             functionMode = true
             binding.rlTopTool.visibility = View.VISIBLE
             binding.rlBottomTool.visibility = View.VISIBLE
-            adapter.setShowModify(true)
+            adapter.isShowModify = true
             adapter.notifyDataSetChanged()
             true
         }
@@ -238,7 +238,7 @@ class ApproveFragment(val oaActivity: OaActivity) :
     internal fun complete() {
         binding.rlTopTool.visibility = View.GONE
         binding.rlBottomTool.visibility = View.GONE
-        adapter.setShowModify(false)
+        adapter.isShowModify = false
         isAllCheck = false
         functionMode = false
         binding.ivAllCheck.setImageResource(R.mipmap.icon_un_check)

@@ -114,7 +114,7 @@ class NoticeFragment(val oaActivity: OaActivity) : BaseBindingFragment<FragmentN
             functionMode = true
             binding.rlTopTool.visibility = View.VISIBLE
             binding.rlBottomTool.visibility = View.VISIBLE
-            noticeAdapter.setShowModify(true)
+            noticeAdapter.isShowModify = true
             noticeAdapter.notifyDataSetChanged()
             true
         }
@@ -194,7 +194,7 @@ class NoticeFragment(val oaActivity: OaActivity) : BaseBindingFragment<FragmentN
     private fun complete() {
         binding.rlTopTool.visibility = View.GONE
         binding.rlBottomTool.visibility = View.GONE
-        noticeAdapter.setShowModify(false)
+        noticeAdapter.isShowModify = false
         isAllCheck = false
         functionMode = false
         binding.ivAllCheck.setImageResource(R.mipmap.icon_un_check)
@@ -375,7 +375,7 @@ class NoticeFragment(val oaActivity: OaActivity) : BaseBindingFragment<FragmentN
             // index is the position last opened from clickItem; this assumes the list has not
             // shrunk or shifted since then.
             val item = noticeAdapter.data[index]
-            item.read = isRead
+            item.isRead = isRead
             noticeAdapter.notifyItemChanged(index)
         }
     }

@@ -55,7 +55,7 @@ class WaitListFragment : BaseBindingFragment<FragmentWaitListBinding>(FragmentWa
         adapter = WaitToBeDoneAdapter()
         binding.rvWait.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {
@@ -242,7 +242,7 @@ class WaitListFragment : BaseBindingFragment<FragmentWaitListBinding>(FragmentWa
             adapter.notifyItemChanged(checkIndex)
         } else if (action == "action_wait_task_is_read") {
             val bean = adapter.data[checkIndex] as WaitBean
-            bean.read = "1"
+            bean.isRead = "1"
             adapter.notifyItemChanged(checkIndex)
         }
     }

@@ -43,7 +43,7 @@ class WholeProgramFragment(val type: ArrayList<String>, val memberCode:String) :
         binding.rvWork.adapter = adapter
 
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
 
     }
 
@@ -111,7 +111,7 @@ class WholeProgramFragment(val type: ArrayList<String>, val memberCode:String) :
         queryList(1)
     }
     private fun queryList(page: Int) {
-        HttpRequest.getInstance().queryProjectAppList( HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryProjectAppList( HashMap<String, Any>().apply {
             put("pageSize", 10)//每页数量
             put("currPage", page)
             put("condition", HashMap<String, Any?>().apply {
@@ -136,7 +136,7 @@ class WholeProgramFragment(val type: ArrayList<String>, val memberCode:String) :
                 }
             }
 
-            override fun onError(e: ApiException) {
+            override fun onError(e: ApiException?) {
                 super.onError(e)
                 // After an error, load-more is switched off until a later page-1 query succeeds.
                 binding.srlRefresh.finishLoadMoreWithNoMoreData()

@@ -71,7 +71,7 @@ class CommuteNoticeDetailsActivity :
     }
 
     private fun isRead() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["noticeCode"] = noticeCode
         map["userCode"] = UserInfoUtils.getUserInfo().userCode.toString()
         HttpRequest.getInstance().readNotice(map, object : SimpleHttpCallBack<Any?> {

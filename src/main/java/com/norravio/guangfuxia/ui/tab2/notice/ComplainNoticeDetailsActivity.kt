@@ -118,7 +118,7 @@ class ComplainNoticeDetailsActivity :
     }
 
     private fun queryDetails() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // objectCode is the complaint code passed in through start().
         map["complaintCode"] = objectCode
         HttpRequest.getInstance().queryComplainDetails(
@@ -180,7 +180,7 @@ class ComplainNoticeDetailsActivity :
     }
 
     private fun isRead() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["noticeCode"] = noticeCode
         map["userCode"] = UserInfoUtils.getUserInfo().userCode.toString()
         HttpRequest.getInstance().readNotice(map, object : SimpleHttpCallBack<Any?> {

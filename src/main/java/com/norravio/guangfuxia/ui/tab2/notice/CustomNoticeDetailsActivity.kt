@@ -51,7 +51,7 @@ class CustomNoticeDetailsActivity :
             // 设置不可访问本地文件
             allowFileAccess = false;
             // 当webview调用requestFocus时为webview设置节点
-            needInitialFocus = true;
+            setNeedInitialFocus(true);
             // 设置支持缩放
             builtInZoomControls = true;
             //设置使用全屏
