@@ -40,7 +40,7 @@ class ProjectInfoActivity : BaseBindingActivity<ActivityProjectInfoBinding>(Acti
          * The bean travels as a JSON string under "project_bean", the same key initView reads it
          * back from.
          */
-        fun start(context: Context, workBenchBean: WorkBenchBean) {
+        fun start(context: Context, workBenchBean: WorkBenchBean?) {
             context.startActivity(
                 Intent(context,ProjectInfoActivity::class.java)
                     .putExtra("project_bean",JSON.toJSONString(workBenchBean))

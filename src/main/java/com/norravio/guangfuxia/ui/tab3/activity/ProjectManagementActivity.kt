@@ -271,8 +271,8 @@ class ProjectManagementActivity : BaseBindingActivity<ActivityProjectManagementB
 						}
 					}
 				}
-				adapter.setTotalSize(list1.size)
-				baseAdapter.setTotalSize(list2.size)
+				adapter.totalSize = list1.size
+				baseAdapter.totalSize = list2.size
 				adapter.setList(list1)
 				baseAdapter.setList(list2)
 			}
@@ -311,7 +311,7 @@ class ProjectManagementActivity : BaseBindingActivity<ActivityProjectManagementB
 						var position = 0
 						adapter.data.forEachIndexed { index, bean ->
 							if ("施工方提交" == bean.auditName) {
-								bean.read = 1 == this.toInt()
+								bean.isRead = 1 == this.toInt()
 								position = index
 							}
 						}

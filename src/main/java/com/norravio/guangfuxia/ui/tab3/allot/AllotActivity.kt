@@ -51,7 +51,7 @@ class AllotActivity : BaseBindingActivity<ActivityAllotBinding>(ActivityAllotBin
     private var toEngineeringProjectCode = ""
 
     companion object {
-        fun start(context: Context, workBenchBean: WorkBenchBean) {
+        fun start(context: Context, workBenchBean: WorkBenchBean?) {
             // The bean travels as a JSON string extra, and initView parses it back.
             val intent = Intent(context, AllotActivity::class.java)
                     .putExtra("project_bean", JSON.toJSONString(workBenchBean))
@@ -84,7 +84,7 @@ class AllotActivity : BaseBindingActivity<ActivityAllotBinding>(ActivityAllotBin
         }
         binding.rvAllot.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

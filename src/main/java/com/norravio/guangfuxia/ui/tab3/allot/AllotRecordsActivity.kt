@@ -95,7 +95,7 @@ class AllotRecordsActivity :
 
     private fun queryList(i: Int) {
         HttpRequest.instance.queryAllotRecord(
-            HashMap<String, Any?>().apply {
+            HashMap<String, Any>().apply {
                 put("condition", HashMap<String, Any>().apply {
                     put("engineeringProjectCode", engineeringProjectCode)
                     put("categoryCode", categoryCode)

@@ -106,8 +106,8 @@ class ProjectApprovalDetailsActivity :
         layer.show()
     }
 
-    private fun queryProjectName(engineeringProjectCode: String?) {
-        val params: MutableMap<String, Any?> = HashMap()
+    private fun queryProjectName(engineeringProjectCode: String) {
+        val params: HashMap<String, Any> = HashMap()
         params["engineeringProjectCode"] = engineeringProjectCode
         HttpRequest.getInstance().queryOne(params, object : SimpleHttpCallBack<WorkBenchBean> {
             override fun onStart() { super.onStart() }
@@ -127,7 +127,7 @@ class ProjectApprovalDetailsActivity :
     }
 
     private fun queryDetails() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["auditApplyCode"] = auditApplyCode
         HttpRequest.getInstance()
             .queryApprovalDetails(params, object : SimpleHttpCallBack<ProjectApprovalFormBean> {
@@ -237,7 +237,7 @@ class ProjectApprovalDetailsActivity :
     }
 
     private fun queryIsAudit() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["auditApplyUserCode"] = auditApplyUserCode
         HttpRequest.getInstance()
             .queryAuditUser(params, object : SimpleHttpCallBack<ProjectApprovalFormBean> {
@@ -292,7 +292,7 @@ class ProjectApprovalDetailsActivity :
     }
 
     private fun queryApproval() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["auditApplyCode"] = auditApplyCode
         params["userType"] = "1"
         HttpRequest.getInstance()
@@ -319,7 +319,7 @@ class ProjectApprovalDetailsActivity :
     }
 
     private fun querySend() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["auditApplyCode"] = auditApplyCode
         params["userType"] = "2"
         HttpRequest.getInstance()
@@ -346,7 +346,7 @@ class ProjectApprovalDetailsActivity :
     }
 
     private fun cancel() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["id"] = id
         HttpRequest.getInstance()
             .cancelUserAuditApply(params, object : SimpleHttpCallBack<Any> {
@@ -376,7 +376,7 @@ class ProjectApprovalDetailsActivity :
 
     //拒绝
     private fun refuse(reason: String) {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["auditApplyUserCode"] = auditApplyUserCode
         params["auditStatus"] = 3
         params["content"] = reason
@@ -410,7 +410,7 @@ class ProjectApprovalDetailsActivity :
 
     //同意
     private fun agree() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["auditApplyUserCode"] = auditApplyUserCode
         params["auditStatus"] = 2
         HttpRequest.getInstance().audit(params, object : SimpleHttpCallBack<Any> {

@@ -29,7 +29,7 @@ class ComplainActivity :
     private lateinit var adapter: BaseQuickAdapter<ComplainBean, BaseViewHolder>
 
     companion object {
-        fun start(context: Context, workBenchBean: WorkBenchBean) {
+        fun start(context: Context, workBenchBean: WorkBenchBean?) {
             context.startActivity(
                 Intent(context, ComplainActivity::class.java).putExtra(
                     "project_bean", workBenchBean

@@ -47,9 +47,9 @@ class DiseaseListActivity : BaseBindingActivity<ActivityDiseaseListBinding>(Acti
                     // bound.
                     val contentBean = JSON.parseObject(item.applyContent, ContentBean::class.java)
                     helper.setText(R.id.tv_project_name, "项目名称：${contentBean.projectName}")
-                    helper.setText(R.id.tv_department_name, "部门名称：${contentBean.getDeptName()}")
-                    helper.setText(R.id.tv_node_name, "节点名称：${contentBean.getNodeName()}")
-                    helper.setText(R.id.tv_event_name, "事件名称：${contentBean.getEventName()}")
+                    helper.setText(R.id.tv_department_name, "部门名称：${contentBean.deptName}")
+                    helper.setText(R.id.tv_node_name, "节点名称：${contentBean.nodeName}")
+                    helper.setText(R.id.tv_event_name, "事件名称：${contentBean.eventName}")
                     // Content of type "1" has no event, so that line is hidden.
                     if ("1" == contentBean.type) {
                         helper.setGone(R.id.tv_event_name, true)
@@ -81,7 +81,7 @@ class DiseaseListActivity : BaseBindingActivity<ActivityDiseaseListBinding>(Acti
             }
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.useEmpty = true
+        adapter.isUseEmpty = true
     }
 
 

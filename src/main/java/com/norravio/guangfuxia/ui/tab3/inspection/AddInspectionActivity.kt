@@ -230,7 +230,7 @@ class AddInspectionActivity :
         binding.rvInspection.layoutManager = LinearLayoutManager(this)
         binding.rvInspection.adapter = recordAdapter
         recordAdapter.setEmptyView(R.layout.adapter_no_data)
-        recordAdapter.setUseEmpty(true)
+        recordAdapter.isUseEmpty = true
         // Starts empty so the no-data view shows until queryDetails fills the list.
         recordAdapter.setList(arrayListOf())
         recordAdapter.setOnItemClickListener { _, _, position ->
@@ -250,15 +250,15 @@ class AddInspectionActivity :
         }
         val bean = InspectionResultBean()
         // The record is stamped with today's date as yyyy-MM-dd.
-        bean.setTime(TimeUtils.date2String(Date(), "yyyy-MM-dd"))
+        bean.time = TimeUtils.date2String(Date(), "yyyy-MM-dd")
         // When data is null, Kotlin's toString on a null value gives the text "null", so these
         // fields are sent as "null" and not left empty.
-        bean.setTopic(data?.topic.toString())
-        bean.setDescription(data?.description.toString())
-        bean.setResult(result)
-        bean.setStatus(status)
-        bean.setPatrolPlanDetailCode(data?.patrolPlanDetailCode.toString())
-        bean.setUnit(data?.projectName.toString())
+        bean.topic = data?.topic.toString()
+        bean.description = data?.description.toString()
+        bean.result = result
+        bean.status = status
+        bean.patrolPlanDetailCode = data?.patrolPlanDetailCode.toString()
+        bean.unit = data?.projectName.toString()
         // Joins only the non-empty entries with commas, so the add tile is left out: ["b", "a",
         // ""] gives "b,a".
         var imgUrls = ""
@@ -271,7 +271,7 @@ class AddInspectionActivity :
                 }
             }
         }
-        bean.setImgUrl(imgUrls)
+        bean.imgUrl = imgUrls
         HttpRequest.instance.saveInspection(
             hashMapOf(
                 "patrolTaskName" to data?.patrolPlanName.toString(),

@@ -119,7 +119,7 @@ class InspectionActivity : BaseBindingActivity<ActivityInspectionBinding>(Activi
             // button never shows.
             binding.tvNewAddRandomInspection.visibility = if ("randomCheck" == patrolPlanCode) View.VISIBLE else View.GONE//随机检查
             // Mark the tapped entry, then redraw the whole list so the previous highlight clears.
-            inspectionTypeAdapter.setCheck(position)
+            inspectionTypeAdapter.check = position
             inspectionTypeAdapter.notifyDataSetChanged()
             queryDemandList()
         }
@@ -133,7 +133,7 @@ class InspectionActivity : BaseBindingActivity<ActivityInspectionBinding>(Activi
         binding.rvInspection.layoutManager = LinearLayoutManager(this)
         binding.rvInspection.adapter = inspectionTaskAdapter
         inspectionTaskAdapter.setEmptyView(R.layout.adapter_no_data)
-        inspectionTaskAdapter.setUseEmpty(true)
+        inspectionTaskAdapter.isUseEmpty = true
         inspectionTaskAdapter.setOnItemClickListener { _, _, position ->
             AddInspectionActivity.start(this, inspectionTaskAdapter.getItem(position))
         }
@@ -190,7 +190,7 @@ class InspectionActivity : BaseBindingActivity<ActivityInspectionBinding>(Activi
      */
     private fun createRandomInspection(): InspectionTaskNameBean {
         return InspectionTaskNameBean(
-            patrolRuleName = "随机检查项",
+            patrolPlanName = "随机检查项",
             patrolPlanCode = "randomCheck"
         )
     }

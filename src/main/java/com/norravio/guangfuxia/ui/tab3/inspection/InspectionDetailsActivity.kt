@@ -67,7 +67,7 @@ class InspectionDetailsActivity() :
         adapter = InspectionDetailsAdapter()
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         showLoading()
         queryDetails()
     }

@@ -58,7 +58,7 @@ class InspectionReportDetailsActivity :
         detailsAdapter = ReportDetailsAdapter()
         binding.rvList.adapter = detailsAdapter
         detailsAdapter.setEmptyView(R.layout.adapter_no_data)
-        detailsAdapter.setUseEmpty(true)
+        detailsAdapter.isUseEmpty = true
         showLoading()
         queryDetails()
     }
@@ -205,7 +205,7 @@ class InspectionReportDetailsActivity :
     }
 
     private fun queryDetails() {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["patrolReportCode"] = patrolReportCode
         HttpRequest.instance.queryPatrolReportDetails(map,
             object : SimpleHttpCallBack<ArrayList<InspectionReportBean>> {
@@ -230,7 +230,7 @@ class InspectionReportDetailsActivity :
     }
 
     private fun rectify(patrolReportDetailCode: String, layer: Layer) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["patrolReportDetailCode"] = patrolReportDetailCode
         map["rectifyUserCode"] = UserInfoUtils.getUserInfo().userCode
         map["rectifyUserName"] = UserInfoUtils.getUserInfo().name

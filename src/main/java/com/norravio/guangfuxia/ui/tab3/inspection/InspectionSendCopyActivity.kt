@@ -104,7 +104,7 @@ class InspectionSendCopyActivity : BaseBindingActivity<ActivityInspectionSendCop
             }
             // The selection is handed back through EventBus under this type string rather than as
             // an activity result.
-            val bean = EventBean<Any>()
+            val bean = EventBean()
             bean.type = "action_inspection_copy_send"
             bean.content = list
             EventBus.getDefault().post(bean)

@@ -59,7 +59,7 @@ class NewAddRandomInspectionActivity :
     }
 
     override fun initData() {
-        binding.rvPhoto.attachmentAdapter()
+        attachmentAdapter(binding.rvPhoto)
         attachmentAdapter?.setList(photoList)
     }
 
@@ -100,7 +100,7 @@ class NewAddRandomInspectionActivity :
             put("projectName", projectName)
             put("groupCode", groupCode)
             put("groupName", groupName)
-            put("topic", title)
+            put("topic", binding.etInspectionContent.text.toString())
             put("description", "无")
             // The empty album slot is filtered out, and the rest are sent as one comma-separated
             // string.

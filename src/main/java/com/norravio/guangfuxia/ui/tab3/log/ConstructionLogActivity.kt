@@ -207,6 +207,7 @@ class ConstructionLogActivity :
      * @param list 接口返回的数据类
      */
     private fun showContainer(list: ArrayList<EngineeringProjectDeptNodeBean>?) {
+        binding.llContainer.removeAllViews()
         list?.forEachIndexed { index, bean ->
             val binding = ProjectNoteBinding.inflate(LayoutInflater.from(this), null, false)
             // Node numbers are 1-based for display.
@@ -274,7 +275,6 @@ class ConstructionLogActivity :
                     binding.viewRight.visibility = View.GONE
                 }
             }
-            // Nodes are appended to llContainer without clearing it first.
             this.binding.llContainer.addView(binding.root)
         }
 
@@ -295,11 +295,11 @@ class ConstructionLogActivity :
 
     private fun queryProgressList() {
         HttpRequest.getInstance().apply {
-            val hashMap = HashMap<String, Any?>()
+            val hashMap = HashMap<String, Any>()
             hashMap["engineeringProjectCode"] = engineeringProjectCodes
             this.queryImplementationList(
                 hashMap,
-                object : SimpleHttpCallBack<ArrayList<EngineeringProjectDeptNodeBean?>> {
+                object : SimpleHttpCallBack<ArrayList<EngineeringProjectDeptNodeBean>> {
                     override fun onStart() {
                         super.onStart()
                     }
@@ -316,11 +316,9 @@ class ConstructionLogActivity :
                         ToastUtils.showLong(e?.message)
                     }
 
-                    override fun onSuccess(t: ArrayList<EngineeringProjectDeptNodeBean?>?) {
+                    override fun onSuccess(t: ArrayList<EngineeringProjectDeptNodeBean>?) {
                         super.onSuccess(t)
-                        // Narrows the element type so the list can be passed to showContainer.
-                        // Elements are not checked for null here.
-                        showContainer(t as ArrayList<EngineeringProjectDeptNodeBean>?)
+                        showContainer(t)
                     }
                 })
         }
@@ -329,7 +327,7 @@ class ConstructionLogActivity :
 
     private fun queryRecordList(page: Int) {
         HttpRequest.getInstance().apply {
-            val hashMap = HashMap<String, Any?>()
+            val hashMap = HashMap<String, Any>()
             hashMap["currPage"] = page
             // Ten logs per page. This is the size the load-more paging counts against.
             hashMap["pageSize"] = 10

@@ -62,7 +62,7 @@ class ConstructionSideItemActivity :
             }
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {
@@ -88,7 +88,7 @@ class ConstructionSideItemActivity :
     }
 
     private fun queryList() {
-        val paramsMap: MutableMap<String, Any> = HashMap()
+        val paramsMap: HashMap<String, Any> = HashMap()
         // Only categoryCode is sent; projectCode is just passed on to the detail page.
         paramsMap["categoryCode"] = categoryCode
         HttpRequest.instance.querySecondList(paramsMap,

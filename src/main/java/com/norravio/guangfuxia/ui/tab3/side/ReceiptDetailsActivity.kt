@@ -124,7 +124,7 @@ class ReceiptDetailsActivity :
         adapter.also {
             // Shown when the loaded list is empty or was never filled.
             it.setEmptyView(R.layout.adapter_no_data)
-            it.setUseEmpty(true)
+            it.isUseEmpty = true
         }
     }
 
@@ -216,7 +216,7 @@ class ReceiptDetailsActivity :
     //上传阅读文件
     fun readFile(detailCode: String) {
         val request = HttpRequest.getInstance()
-        val  params: MutableMap<String, Any> = HashMap()
+        val  params: HashMap<String, Any> = HashMap()
         params["userCode"] = UserInfoUtils.getUserInfo().userCode
         params["detailCode"] = detailCode
         request.threeOnReadFile(params, object : SimpleHttpCallBack<Any?> {
@@ -242,7 +242,7 @@ class ReceiptDetailsActivity :
     //阅读完提交
     fun confirmHaveRead() {
         val request = HttpRequest.getInstance()
-        val  params: MutableMap<String, Any> = HashMap()
+        val  params: HashMap<String, Any> = HashMap()
         params["userCode"] = UserInfoUtils.getUserInfo().userCode
         request.threeOnReadFile(params, object : SimpleHttpCallBack<Any?> {
             override fun onCompleted() {
@@ -319,7 +319,7 @@ class ReceiptDetailsActivity :
 
     private fun queryList(){
         val request = HttpRequest.getInstance()
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["typeCode"] = typeCode
         request.queryThreeList(params, object: SimpleHttpCallBack<ArrayList<ConstructionSideBean>?> {
 
@@ -412,7 +412,7 @@ class ReceiptDetailsActivity :
     //提交文件给三方
     private fun submitFile(fileName: String){
         val request = HttpRequest.getInstance()
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["typeDetailCode"] = detailsCode
         params["fileUrl"] = url
         params["fileName"] = fileName
