@@ -273,7 +273,7 @@ class MyApprovedFragment :
         // The empty layout replaces the list whenever it holds no items, including after a search
         // with no match.
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initData() {

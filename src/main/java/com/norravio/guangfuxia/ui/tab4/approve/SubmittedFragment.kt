@@ -257,7 +257,7 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubmittedBinding>(Fragment
         // The no-data layout appears whenever the list is empty, including after a search with no
         // matches.
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {
@@ -365,7 +365,7 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubmittedBinding>(Fragment
             "createCode" to UserInfoUtils.getUserInfo().userCode,
             "keyword" to searchResult
         )
-        val data = hashMapOf(
+        val data = hashMapOf<String, Any>(
             "currPage" to page,
             "pageSize" to 10,
             "condition" to condition
@@ -435,6 +435,7 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubmittedBinding>(Fragment
             "action_good_cancel_success",
             "action_out_cancel_success",
             "action_universal_approval_cancel_success",
+            "action_project_payment_cancel_success",
             "action_disease_cancel_success" -> {
                 // Only the cancel actions listed above update the row. The item is changed in
                 // place to the cancelled status instead of reloading the page, which keeps the

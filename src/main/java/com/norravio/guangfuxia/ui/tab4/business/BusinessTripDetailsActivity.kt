@@ -115,7 +115,7 @@ class BusinessTripDetailsActivity :
 
 
     private fun queryDetails() {
-        HttpRequest.getInstance().queryApprovalDetails(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryApprovalDetails(HashMap<String, Any>().apply {
             put("auditApplyCode", auditApplyCode)
         }, object : SimpleHttpCallBack<ProjectApprovalFormBean> {
             override fun onStart() {
@@ -214,7 +214,7 @@ class BusinessTripDetailsActivity :
     }
 
     private fun queryIsAudit() {
-        HttpRequest.getInstance().queryAuditUser(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryAuditUser(HashMap<String, Any>().apply {
             put("auditApplyUserCode", auditApplyUserCode)
         }, object : SimpleHttpCallBack<ProjectApprovalFormBean> {
             override fun onStart() {
@@ -248,7 +248,7 @@ class BusinessTripDetailsActivity :
     }
 
     private fun queryDepartment(createCode: String) {
-        HttpRequest.getInstance().queryDepartmentMemberDetail(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryDepartmentMemberDetail(HashMap<String, Any>().apply {
             put("userCode", createCode)
         }, object : SimpleHttpCallBack<UserInfoBean> {
             override fun onCompleted() {
@@ -278,7 +278,7 @@ class BusinessTripDetailsActivity :
      * This builds the audit timeline from the flat person list, grouping rows by nodeCode.
      */
     private fun queryApproval() {
-        HttpRequest.getInstance().queryPersonList(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryPersonList(HashMap<String, Any>().apply {
             put("auditApplyCode", auditApplyCode)
         }, object : SimpleHttpCallBack<java.util.ArrayList<AuditUserBean>> {
             override fun onStart() {
@@ -356,7 +356,7 @@ class BusinessTripDetailsActivity :
      * This is reached only in mode "1", where tvNoAgree acts as the cancel button.
      */
     private fun cancel() {
-        HttpRequest.getInstance().cancelUserAuditApply(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().cancelUserAuditApply(HashMap<String, Any>().apply {
             put("id", id)
         }, object : SimpleHttpCallBack<Any> {
             override fun onStart() {

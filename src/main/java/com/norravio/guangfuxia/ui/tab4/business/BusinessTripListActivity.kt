@@ -97,7 +97,7 @@ class BusinessTripListActivity :
             }
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

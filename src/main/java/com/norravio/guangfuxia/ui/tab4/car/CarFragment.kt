@@ -32,7 +32,7 @@ class CarFragment(val status:Int):
         adapter = getAdapter()
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initData() {

@@ -40,7 +40,7 @@ class CarNumberActivity : BaseBindingActivity<ActivityCarNumberBinding>(Activity
         // The no-data layout appears whenever the list is empty, including after a failed or empty
         // load.
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

@@ -248,7 +248,7 @@ class UseCarActivity : BaseBindingActivity<ActivityUseCarBinding>(ActivityUseCar
         }
     }
 
-    private fun queryDefault() = HttpRequest.getInstance().queryDefaultUserList(hashMapOf<String, Any?>().apply {
+    private fun queryDefault() = HttpRequest.getInstance().queryDefaultUserList(hashMapOf<String, Any>().apply {
         this["auditCode"] = auditCode
         this["userCode"] = UserInfoUtils.getUserInfo().userCode
     }, object : SimpleHttpCallBack<ArrayList<AuditBean>> {
@@ -274,7 +274,7 @@ class UseCarActivity : BaseBindingActivity<ActivityUseCarBinding>(ActivityUseCar
         val endAddress = binding.tvEndAddress.text.toString()
         val remark = binding.etRemark.text.toString()
 
-        HttpRequest.getInstance().createAuditApply(hashMapOf<String, Any?>().apply {
+        HttpRequest.getInstance().createAuditApply(hashMapOf<String, Any>().apply {
             this["groupCode"] = UserInfoUtils.getUserInfo().objectCode.toString()
             this["groupName"] = UserInfoUtils.getUserInfo().objectName.toString()
             this["auditCode"] = auditCode

@@ -44,7 +44,7 @@ class UseCarListActivity :
         binding.rvLeave.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
         // Shows adapter_no_data while the list is empty.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
     override fun initListener() {
         binding.srlRefresh.setOnRefreshListener {

@@ -240,7 +240,7 @@ class PettyCashActivity : BaseBindingActivity<ActivityPettyCashBinding>(Activity
                     ToastUtils.showLong(e?.message)
                 }
 
-                override fun onSuccess(t: ArrayList<AuditBean>) {
+                override fun onSuccess(t: ArrayList<AuditBean>?) {
                     auditAdapter.setList(t)
                 }
 
@@ -340,7 +340,7 @@ class PettyCashActivity : BaseBindingActivity<ActivityPettyCashBinding>(Activity
                 ToastUtils.showLong(e?.message)
             }
 
-            override fun onSuccess(t: Any) {
+            override fun onSuccess(t: Any?) {
                 ToastUtils.showLong("提交成功")
                 finish()
             }

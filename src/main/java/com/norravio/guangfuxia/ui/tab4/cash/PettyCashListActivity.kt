@@ -81,7 +81,7 @@ class PettyCashListActivity : BaseBindingActivity<ActivityPettyCashListBinding>(
         }
         binding.rvCash.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         // The loading indicator is hidden in onCompleted, on success or error.
         showLoading()
         queryList(1)

@@ -213,7 +213,7 @@ class LeaveActivity : BaseBindingActivity<ActivityLeaveBinding>(ActivityLeaveBin
         binding.tvSubmit.setOnClickListener {
             if (isClick) {
                 // This flag blocks repeat taps while a request is pending. The submit callback's
-                // onCompleted sets it back.
+                // onCompleted, or a failed field check, sets it back.
                 isClick = false
                 submit()
             }
@@ -409,16 +409,19 @@ class LeaveActivity : BaseBindingActivity<ActivityLeaveBinding>(ActivityLeaveBin
         // Only type and both times are required. The duration and reason may be sent empty.
         if (leaveMode.isEmpty()) {
             ToastUtils.showLong("请选择请假类型")
+            isClick = true
             return
         }
 
         if (startTime.isEmpty()) {
             ToastUtils.showLong("请选择开始时间")
+            isClick = true
             return
         }
 
         if (endTime.isEmpty()) {
             ToastUtils.showLong("请选择结束时间")
+            isClick = true
             return
         }
 

@@ -197,7 +197,7 @@ class LeaveListActivity : BaseBindingActivity<ActivityLeaveListBinding>(Activity
         if ("action_leave_cancel_success" == action) {
             // Marks the remembered row as status "3", which convert shows as revoked, and redraws
             // just that row.
-            adapter.getData()[checkIndex].setAuditApplyStatus("3")
+            adapter.data[checkIndex].auditApplyStatus = "3"
             adapter.notifyItemChanged(checkIndex)
         }
     }

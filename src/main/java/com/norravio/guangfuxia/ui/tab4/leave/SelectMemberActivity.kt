@@ -67,7 +67,7 @@ class SelectMemberActivity :
         binding.rvList.adapter = listAdapter
 
         listAdapter.setEmptyView(R.layout.adapter_no_data)
-        listAdapter.setUseEmpty(true)
+        listAdapter.isUseEmpty = true
     }
 
     override fun initListener() {

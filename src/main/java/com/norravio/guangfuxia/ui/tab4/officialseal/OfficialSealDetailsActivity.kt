@@ -387,18 +387,18 @@ class OfficialSealDetailsActivity :
             put("auditApplyCode", auditApplyCode)
         }
         HttpRequest.instance.queryPersonList(map, object :
-            SimpleHttpCallBack<ArrayList<AuditUserBean?>?> {
+            SimpleHttpCallBack<ArrayList<AuditUserBean>> {
             override fun onCompleted() {
                 hideLoading()
             }
 
-            override fun onSuccess(t: ArrayList<AuditUserBean?>?) {
+            override fun onSuccess(t: ArrayList<AuditUserBean>?) {
                 // LinkedHashMap keeps groups in the order their nodeCode first appears. For
                 // example, users A(n1,"1"), B(n2,"1"), C(n1,"1"), D(n1,"2") give node n1 [A, C],
                 // node n2 [B], then cc n1 [D]. Items with an empty nodeCode or another userType
                 // are dropped.
-                val nodeList = LinkedHashMap<String, ArrayList<AuditUserBean?>>()// 节点
-                val ccList = LinkedHashMap<String, ArrayList<AuditUserBean?>>()// 抄送
+                val nodeList = LinkedHashMap<String, ArrayList<AuditUserBean>>()// 节点
+                val ccList = LinkedHashMap<String, ArrayList<AuditUserBean>>()// 抄送
                 t?.apply {
                     for (item in this) {
 

@@ -39,7 +39,7 @@ class OfficialSealListActivity : BaseBindingActivity<ActivityOfficialSealListBin
         binding.rvLeave.adapter = adapter
 
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
 
     }
 

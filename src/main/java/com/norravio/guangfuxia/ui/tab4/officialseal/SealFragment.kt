@@ -30,7 +30,7 @@ class SealFragment(val status: String) :
         adapter = getAdapter()
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

@@ -167,7 +167,7 @@ class SelectOfficialSealActivity :
         binding.rvList.adapter = officeAdapter
         // Shown whenever the seal list is empty, such as for a company with no seals.
         officeAdapter.setEmptyView(R.layout.adapter_no_data)
-        officeAdapter.setUseEmpty(true)
+        officeAdapter.isUseEmpty = true
         officeAdapter.setOnItemClickListener { _, _, position ->
             val bean = officeAdapter.getItem(position)
             if (checkMap.containsKey(bean.officialSealCode)) {

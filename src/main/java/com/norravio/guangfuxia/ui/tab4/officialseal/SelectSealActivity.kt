@@ -38,7 +38,7 @@ class SelectSealActivity : BaseBindingActivity<ActivitySelectSealBinding>(Activi
         adapter = getAdapter()
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

@@ -159,7 +159,7 @@ class UseOfficialSealActivity : BaseBindingActivity<ActivityUseOfficialSealBindi
 
         binding.llFileDirection.setOnClickListener {
             bottomSelectDialog("选择文件去向", arrayListOf("寄出","自留","归档"), object : OnDialogClickListener {
-                override fun onClick(index: Int, any: Any) {
+                override fun onClick(index: Int, any: Any?) {
                     binding.tvFileDirection.text = any.toString()
                 }
             })
@@ -192,7 +192,7 @@ class UseOfficialSealActivity : BaseBindingActivity<ActivityUseOfficialSealBindi
                     ToastUtils.showLong(e?.message)
                 }
 
-                override fun onSuccess(t: ArrayList<AuditBean>) {
+                override fun onSuccess(t: ArrayList<AuditBean>?) {
                     super.onSuccess(t)
                     auditAdapter.setList(t)
                 }
@@ -317,7 +317,7 @@ class UseOfficialSealActivity : BaseBindingActivity<ActivityUseOfficialSealBindi
                     ToastUtils.showLong(e?.message)
                 }
 
-                override fun onSuccess(t: Any) {
+                override fun onSuccess(t: Any?) {
                     super.onSuccess(t)
                     ToastUtils.showLong("提交成功")
                     finish()

@@ -69,7 +69,7 @@ class GoOutActivity : BaseBindingActivity<ActivityGoOutBinding>(ActivityGoOutBin
         binding.rvAudit.layoutManager = LinearLayoutManager(this)
         auditAdapter = AuditAdapter()
         binding.rvAudit.adapter = auditAdapter
-        binding.rvAccessory.attachmentAdapter()
+        attachmentAdapter(binding.rvAccessory)
 
         queryDefault()
     }

@@ -74,7 +74,7 @@ class GoOutListActivity : BaseBindingActivity<ActivityGoOutListBinding>(Activity
         }
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

@@ -153,7 +153,7 @@ class OverTimeActivity : BaseBindingActivity<ActivityOverTimeBinding>(ActivityOv
                     ToastUtils.showLong(e?.message)
                 }
 
-                override fun onSuccess(t: ArrayList<AuditBean>) {
+                override fun onSuccess(t: ArrayList<AuditBean>?) {
                     super.onSuccess(t)
                     // The order of these nodes defines the positions stored in auditCheck.
                     auditAdapter.setList(t)
@@ -224,7 +224,7 @@ class OverTimeActivity : BaseBindingActivity<ActivityOverTimeBinding>(ActivityOv
                 ToastUtils.showLong(e?.message)
             }
 
-            override fun onSuccess(t: Any) {
+            override fun onSuccess(t: Any?) {
                 super.onSuccess(t)
                 ToastUtils.showLong("提交成功")
                 finish()

@@ -98,7 +98,7 @@ class OverTimeListActivity :
         }
         binding.rvOvertimeList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

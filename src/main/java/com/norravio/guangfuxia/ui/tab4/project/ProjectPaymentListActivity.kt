@@ -43,7 +43,7 @@ class ProjectPaymentListActivity :
         adapter = getAdapter()
         binding.rvPay.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.useEmpty = true
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

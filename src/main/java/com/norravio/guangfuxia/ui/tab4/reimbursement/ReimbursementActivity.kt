@@ -131,7 +131,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
         })
         binding.llCompany.setOnClickListener {
             bottomSelectDialog("所属企业", bxCompanyList, object : OnDialogClickListener {
-                override fun onClick(index: Int, any: Any) {
+                override fun onClick(index: Int, any: Any?) {
                     val bean = any as ModuleBean
                     binding.tvCompanyName.text = bean.dictValue
                 }
@@ -317,7 +317,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
      * 报销类型
      */
     private fun queryBXType() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["dictType"] = "audit_bx" //报销审批类型 audit_bx
         HttpRequest.getInstance().queryTypeList(
             params,
@@ -339,7 +339,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
      * 备用金数据
      */
     private fun queryPettyCashList() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["userCode"] = UserInfoUtils.getUserInfo().userCode
         HttpRequest.getInstance().queryPettyCashList(
             params,
@@ -362,7 +362,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
      * 费用类型
      */
     private fun queryFYType() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["dictType"] = "audit_fee" //费用审批类型 audit_fee
         HttpRequest.getInstance().queryTypeList(
             params,
@@ -383,7 +383,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
      * 查询审批流程默认人员
      */
     private fun queryDefault(money:String) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["auditCode"] = auditCode //审批code
         params["money"] = money //金额 小数
         params["userCode"] = UserInfoUtils.getUserInfo().userCode //当前登录的代码userCode
@@ -406,7 +406,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
      * 查询所属企业
      */
     private fun queryCompany() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["dictType"] = "audit_bxgs" //所属企业类型 audit_bxgs
         HttpRequest.getInstance().queryTypeList(
             params,
@@ -539,7 +539,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
         val byjPrice = binding.tvPettyCash.text.toString()
         val company = binding.tvCompanyName.text.toString()
 
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["groupCode"] = UserInfoUtils.getUserInfo().objectCode.toString()//所属企业code
         params["groupName"] = UserInfoUtils.getUserInfo().objectName.toString()//所属企业名称
         params["auditCode"] = auditCode
@@ -595,7 +595,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
         }
 
         params["applyContent"] = hashMapOf(
-            "typeName" to "其他",
+            "typeName" to typeName,
             "byjAuditApplyCode" to byjCode,
             "byjPrice" to byjPrice,
             "detailList" to detailsList,

@@ -108,7 +108,7 @@ class ReimbursementDetailsActivity :
 
         binding.tvAgree.setOnClickListener {
             if ("重新发起" == binding.tvAgree.text.toString()) {
-                ReimbursementActivity.start(this, auditCode, auditName, bean)
+                ReimbursementActivity.start(this, auditCode, auditName, bean!!)
             } else {
                 //同意
                 agree()

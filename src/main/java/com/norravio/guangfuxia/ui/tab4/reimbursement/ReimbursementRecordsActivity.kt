@@ -93,7 +93,7 @@ class ReimbursementRecordsActivity :
         binding.rvList.adapter = adapter
         // The empty layout is shown whenever the list has no items.
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     private var curPage = 1

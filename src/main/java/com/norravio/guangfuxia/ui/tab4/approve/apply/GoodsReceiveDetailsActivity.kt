@@ -165,7 +165,7 @@ class GoodsReceiveDetailsActivity :
     }
 
     private fun exportWpLyRecord() {
-        HttpRequest.getInstance().exportWpLyRecord(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().exportWpLyRecord(HashMap<String, Any>().apply {
             put("id", id)
         }, object : SimpleHttpCallBack<ArrayList<FileBean>?> {
             override fun onSuccess(s: ArrayList<FileBean>?) {
@@ -190,7 +190,7 @@ class GoodsReceiveDetailsActivity :
     }
 
     private fun queryDetails() {
-        HttpRequest.getInstance().queryApprovalDetails(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryApprovalDetails(HashMap<String, Any>().apply {
             put("auditApplyCode", auditApplyCode)
         }, object : SimpleHttpCallBack<ProjectApprovalFormBean?> {
             override fun onError(e: ApiException?) {
@@ -293,7 +293,7 @@ class GoodsReceiveDetailsActivity :
     }
 
     private fun queryIsAudit() {
-        HttpRequest.getInstance().queryAuditUser(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryAuditUser(HashMap<String, Any>().apply {
             put("auditApplyUserCode", auditApplyUserCode)
         }, object : SimpleHttpCallBack<ProjectApprovalFormBean?> {
             override fun onError(e: ApiException?) {
@@ -318,7 +318,7 @@ class GoodsReceiveDetailsActivity :
     }
 
     private fun queryDepartment(createCode: String) {
-        HttpRequest.getInstance().queryDepartmentMemberDetail(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryDepartmentMemberDetail(HashMap<String, Any>().apply {
             put("userCode", createCode)
         }, object : SimpleHttpCallBack<UserInfoBean?> {
             // A failed department lookup is silent and leaves tvDept unchanged.
@@ -336,7 +336,7 @@ class GoodsReceiveDetailsActivity :
     }
 
     private fun queryApproval() {
-        HttpRequest.getInstance().queryPersonList(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().queryPersonList(HashMap<String, Any>().apply {
             put("auditApplyCode", auditApplyCode)
         }, object : SimpleHttpCallBack<ArrayList<AuditUserBean>?> {
             override fun onError(e: ApiException?) {
@@ -408,7 +408,7 @@ class GoodsReceiveDetailsActivity :
     }
 
     private fun cancel() {
-        HttpRequest.getInstance().cancelUserAuditApply(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().cancelUserAuditApply(HashMap<String, Any>().apply {
             put("id", id)
         }, object : SimpleHttpCallBack<Any?> {
             override fun onSuccess(s: Any?) {
@@ -441,7 +441,7 @@ class GoodsReceiveDetailsActivity :
      * 拒绝
      */
     private fun refuse(content: String) {
-        HttpRequest.getInstance().audit(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().audit(HashMap<String, Any>().apply {
             put("auditApplyUserCode", auditApplyUserCode) //用户审批申请id
             // auditStatus 3 means reject. The same value is sent as "3" in the event content so
             // listeners can tell the outcome.
@@ -482,7 +482,7 @@ class GoodsReceiveDetailsActivity :
      * 同意
      */
     private fun agree() {
-        HttpRequest.getInstance().audit(HashMap<String, Any?>().apply {
+        HttpRequest.getInstance().audit(HashMap<String, Any>().apply {
             put("auditApplyUserCode", auditApplyUserCode) //用户审批申请id
             // auditStatus 2 means approve. It is mirrored as "2" in the event content.
             put("auditStatus", 2)

@@ -85,7 +85,7 @@ class GoodsReceiveRecordsActivity :
         binding.rvList.adapter = adapter
         // Shown when setList gets an empty or null list.
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

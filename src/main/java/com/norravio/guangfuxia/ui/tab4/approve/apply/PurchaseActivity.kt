@@ -213,7 +213,8 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(ActivityPu
         })
         // 提交申请
         binding.tvSubmit.setOnClickListener {
-            // isClick blocks repeated submits until the create request reports onCompleted.
+            // isClick blocks repeated submits until the create request reports onCompleted or a
+            // field check fails.
             if (isClick) {
                 isClick = false
                 submit()
@@ -266,10 +267,12 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(ActivityPu
         // Reason and delivery date are required, and nothing is sent while either is blank.
         if (reason.isEmpty()) {
             ToastUtils.showLong("请填写期望事由")
+            isClick = true
             return
         }
         if (time.isEmpty()) {
             ToastUtils.showLong("请选择期望交付日期")
+            isClick = true
             return
         }
         HttpRequest.getInstance().apply {

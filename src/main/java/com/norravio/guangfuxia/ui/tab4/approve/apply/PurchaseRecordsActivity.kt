@@ -98,7 +98,7 @@ class PurchaseRecordsActivity : BaseBindingActivity<ActivityPurchaseRecordsBindi
         }
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {
@@ -133,7 +133,7 @@ class PurchaseRecordsActivity : BaseBindingActivity<ActivityPurchaseRecordsBindi
      * 获取我的创建的申请列表数据
      */
     private fun queryList(page: Int) {
-        HttpRequest.getInstance().queryLeaveRecordList(hashMapOf<String, Any?>().apply {
+        HttpRequest.getInstance().queryLeaveRecordList(hashMapOf<String, Any>().apply {
             put("currPage", page)
             // Ten rows per page; type "4" limits the query to purchase applications made by the
             // current user.

@@ -133,8 +133,8 @@ class UniversalApprovalActivity :
             }
         })
         binding.tvSubmit.setOnClickListener {
-            // isClick blocks repeat taps while a request is running; onCompleted sets it back to
-            // true.
+            // isClick blocks repeat taps while a request is running; onCompleted or a failed field
+            // check sets it back to true.
             if (isClick){
                 isClick = false
                 submit()
@@ -165,10 +165,12 @@ class UniversalApprovalActivity :
         val applyDate = binding.tvDate.text.toString()
         if (applyName.isEmpty()) {
             ToastUtils.showLong("请输入申请事项")
+            isClick = true
             return
         }
         if (applyMatter.isEmpty()) {
             ToastUtils.showLong("请输入申请内容")
+            isClick = true
             return
         }
         HttpRequest.getInstance<Any>().createAuditApply(HashMap<String, Any>().apply {

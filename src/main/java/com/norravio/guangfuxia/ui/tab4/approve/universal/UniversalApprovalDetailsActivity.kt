@@ -342,14 +342,14 @@ class UniversalApprovalDetailsActivity :
                     // are dropped. mutableMapOf keeps insertion order, so nodes keep the order
                     // they first appear in. Every "1" node comes before every "2" node. Example:
                     // A(1,n1), B(2,n2), C(1,n1) gives [n1/type 1: A,C] then [n2/type 2: B].
-                    val approvalMap = mutableMapOf<String, ArrayList<AuditUserBean?>?>()
-                    val shopMap = mutableMapOf<String, ArrayList<AuditUserBean?>?>()
+                    val approvalMap = mutableMapOf<String, ArrayList<AuditUserBean>?>()
+                    val shopMap = mutableMapOf<String, ArrayList<AuditUserBean>?>()
                     t?.also {
                         for (user in it) {
                             if (user.nodeCode.isNotEmpty()) {
                                 if ("1" == user.userType) {
                                     if (!approvalMap.containsKey(user.nodeCode)) {
-                                        val list = arrayListOf<AuditUserBean?>()
+                                        val list = arrayListOf<AuditUserBean>()
                                         list.add(user)
                                         approvalMap[user.nodeCode] = list
                                     } else {
@@ -357,7 +357,7 @@ class UniversalApprovalDetailsActivity :
                                     }
                                 } else if ("2" == user.userType) {
                                     if (!shopMap.containsKey(user.nodeCode)) {
-                                        val list = arrayListOf<AuditUserBean?>()
+                                        val list = arrayListOf<AuditUserBean>()
                                         list.add(user)
                                         shopMap[user.nodeCode] = list
                                     } else {
@@ -369,10 +369,10 @@ class UniversalApprovalDetailsActivity :
                         }
                     }
 
-                    val entriesApproval: MutableSet<MutableMap.MutableEntry<String, ArrayList<AuditUserBean?>?>> =
+                    val entriesApproval: MutableSet<MutableMap.MutableEntry<String, ArrayList<AuditUserBean>?>> =
                         approvalMap.entries
 
-                    val entriesShop: MutableSet<MutableMap.MutableEntry<String, ArrayList<AuditUserBean?>?>> =
+                    val entriesShop: MutableSet<MutableMap.MutableEntry<String, ArrayList<AuditUserBean>?>> =
                         shopMap.entries
 
 

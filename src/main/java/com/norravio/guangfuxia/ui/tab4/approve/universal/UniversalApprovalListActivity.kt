@@ -112,7 +112,7 @@ class UniversalApprovalListActivity :
         }
         binding.rvUniversal.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         // The loading dialog is hidden in onCompleted, whether the request succeeds or fails.
         showLoading()
         queryList(1)
