@@ -45,7 +45,7 @@ class AccountListActivity :
         binding.rvList.adapter = adapter
         // The empty layout is shown whenever the adapter holds no rows.
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

@@ -53,9 +53,9 @@ class CapitalManageActivity :
         binding.rvList.layoutManager = LinearLayoutManager(this)
         amountAdapter = getAdapter()
         binding.rvList.adapter = amountAdapter
-        // With setUseEmpty(true), the no-data layout replaces the list whenever it holds no items.
+        // With isUseEmpty = true, the no-data layout replaces the list whenever it holds no items.
         amountAdapter.setEmptyView(R.layout.adapter_no_data)
-        amountAdapter.setUseEmpty(true)
+        amountAdapter.isUseEmpty = true
         queryList(1)
     }
 

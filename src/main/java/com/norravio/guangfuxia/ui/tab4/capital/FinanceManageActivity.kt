@@ -49,7 +49,7 @@ class FinanceManageActivity : BaseBindingActivity<ActivityFinanceManageBinding>
         amountAdapter = getAdapter()
         binding.rvList.adapter = amountAdapter
         amountAdapter.setEmptyView(R.layout.adapter_no_data)
-        amountAdapter.setUseEmpty(true)
+        amountAdapter.isUseEmpty = true
         // Runs after the adapter is attached, because onSuccess writes into amountAdapter.
         queryList(1)
     }

@@ -89,7 +89,7 @@ class ClockMakeNewCardListActivity:BaseBindingActivity<ActivityClockMakeNewCardL
 
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {
@@ -134,7 +134,7 @@ class ClockMakeNewCardListActivity:BaseBindingActivity<ActivityClockMakeNewCardL
 
     private fun queryList(page: Int){
         val requestData = HttpRequest.getInstance()
-        val queryParams: MutableMap<String, Any?> = HashMap()
+        val queryParams = HashMap<String, Any>()
         queryParams["currPage"] = page
         queryParams["pageSize"] = 10
         val conditionMap: MutableMap<String, Any?> = HashMap()

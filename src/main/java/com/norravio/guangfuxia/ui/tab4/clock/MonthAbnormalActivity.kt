@@ -108,7 +108,7 @@ class MonthAbnormalActivity : BaseBindingActivity<ActivityMonthAbnormalBinding>(
         binding.rvClockAbnormal.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
         // With a null or empty result, setList shows the no-data layout.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

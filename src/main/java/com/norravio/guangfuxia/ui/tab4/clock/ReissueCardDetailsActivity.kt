@@ -425,7 +425,7 @@ class ReissueCardDetailsActivity : BaseBindingActivity<ActivityReissueCardDetail
                     super.onSuccess(t)
                     // The event is posted before finish() so listeners can refresh before this
                     // screen closes.
-                    EventBus.getDefault().post("action_leave_cancel_success")
+                    EventBus.getDefault().post("action_clock_cancel_success")
                     ToastUtils.showLong("撤销成功！")
                     finish()
                 }

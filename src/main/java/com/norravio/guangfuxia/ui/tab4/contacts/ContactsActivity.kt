@@ -34,7 +34,7 @@ class ContactsActivity : BaseBindingActivity<ActivityContactsBinding>(ActivityCo
         binding.rvContact.adapter = adapter
         // The empty layout appears whenever the loaded list has no departments.
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         queryList()
     }
 

@@ -50,7 +50,7 @@ class ContactsDepartmentActivity :
         // With the empty view enabled, a null or empty childrens list shows the no-data layout
         // instead of a blank list.
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         adapter.setList(childrens)
     }
 

@@ -50,7 +50,7 @@ class DepartmentActivity : BaseBindingActivity<ActivityDepartmentBinding>(Activi
         adapter = getAdapter()
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         adapter.setList(userList)
     }
 

@@ -45,7 +45,7 @@ class RulesRegulationsActivity :
         }
         binding.rvRules.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
 
     }
 

@@ -52,7 +52,7 @@ class SecondLevelPasswordActivity :
             return
         }
         HttpRequest.instance.sendMsgCode(
-            paramsMap = hashMapOf<String, Any>("phone" to phone, "type" to "3"),
+            map = hashMapOf<String, Any>("phone" to phone, "type" to "3"),
             object : SimpleHttpCallBack<Any> {
                 override fun onStart() {
                     showLoading()
@@ -90,7 +90,7 @@ class SecondLevelPasswordActivity :
             return
         }
         HttpRequest.instance.modifyPwd(
-            paramsMap = hashMapOf<String, Any>("loginName" to UserInfoUtils.userInfo.loginName.toString(),
+            map = hashMapOf<String, Any>("loginName" to UserInfoUtils.userInfo.loginName.toString(),
                 "smsCode" to verificationCode, "password" to EncryptUtils.encryptMD5ToString(pwd)),
             object : SimpleHttpCallBack<Any> {
                 override fun onStart() {

@@ -47,7 +47,7 @@ class SwitchAccountActivity : BaseBindingActivity<ActivitySwitchAccountBinding>(
         accountAdapter = AccountAdapter()
         binding.rvUserList.adapter = accountAdapter
         accountAdapter.setEmptyView(R.layout.adapter_no_data)
-        accountAdapter.setUseEmpty(true);
+        accountAdapter.isUseEmpty = true;
         setData()
     }
 
@@ -57,12 +57,12 @@ class SwitchAccountActivity : BaseBindingActivity<ActivitySwitchAccountBinding>(
                 if (isEdit){
                     isEdit = false
                     binding.header.tvRight.text = "编辑"
-                    accountAdapter.setShowDeleteIcon(false)
+                    accountAdapter.isShowDeleteIcon = false
 
                 }else{
                     isEdit = true
                     binding.header.tvRight.text = "取消"
-                    accountAdapter.setShowDeleteIcon(true)
+                    accountAdapter.isShowDeleteIcon = true
                 }
                 // Every row redraws so the delete icon shows or hides on all of them.
                 accountAdapter.notifyDataSetChanged()

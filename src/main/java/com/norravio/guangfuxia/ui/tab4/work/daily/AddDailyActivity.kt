@@ -162,7 +162,7 @@ class AddDailyActivity : BaseBindingActivity<ActivityAddDailyBinding>({
         })
         binding.tvSubmitLog.setOnClickListener {
             // Blocks a second submit while one is in flight. It is set back to true in the
-            // request's onCompleted.
+            // request's onCompleted, or when a field check fails.
             if (isClick){
                 isClick = false
                 add()
@@ -222,6 +222,7 @@ class AddDailyActivity : BaseBindingActivity<ActivityAddDailyBinding>({
         val needCoordinateString = binding.etNeedCoordinateWork.text.toString()
         if (todayString.isEmpty()){
             ToastUtils.showLong("请填写今日完成工作")
+            isClick = true
             return
         }
         // Joins photo URLs with commas, e.g. ["a","b"] gives "a,b". It stays empty when there are

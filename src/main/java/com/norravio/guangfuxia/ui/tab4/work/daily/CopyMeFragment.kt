@@ -38,7 +38,7 @@ class CopyMeFragment :
         copyAdapter = getAdapter()
         binding.rvCopyMe.adapter = copyAdapter
         copyAdapter.setEmptyView(R.layout.adapter_no_data)
-        copyAdapter.setUseEmpty(true)
+        copyAdapter.isUseEmpty = true
     }
 
     override fun initData() {

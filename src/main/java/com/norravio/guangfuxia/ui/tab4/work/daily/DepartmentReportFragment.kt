@@ -52,7 +52,7 @@ class DepartmentReportFragment :
         binding.rvDeptList.adapter = deptAdapter
 
         deptAdapter.setEmptyView(R.layout.adapter_no_data)
-        deptAdapter.setUseEmpty(true)
+        deptAdapter.isUseEmpty = true
     }
 
     override fun initListener() {

@@ -49,7 +49,7 @@ class MyReportFragment :
         binding.rvList.adapter = adapter
 
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {

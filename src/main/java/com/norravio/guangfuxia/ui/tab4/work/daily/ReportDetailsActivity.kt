@@ -145,8 +145,8 @@ class ReportDetailsActivity : BaseBindingActivity<ActivityReportDetailsBinding>(
   /**
    * 获取用户信息
    */
-  private fun queryCreateUserInfo(createCode: String?) {
-    val params = HashMap<String, Any?>()
+  private fun queryCreateUserInfo(createCode: String) {
+    val params = HashMap<String, Any>()
     params["userCode"] = createCode
     HttpRequest.getInstance().queryDepartmentMemberDetail(
       params, object : SimpleHttpCallBack<UserInfoBean?> {

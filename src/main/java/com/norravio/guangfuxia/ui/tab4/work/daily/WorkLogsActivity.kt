@@ -35,7 +35,7 @@ class WorkLogsActivity :
         listAdapter = getAdapter()
         binding.rvList.adapter = listAdapter
         listAdapter.setEmptyView(R.layout.adapter_no_data)
-        listAdapter.setUseEmpty(true)
+        listAdapter.isUseEmpty = true
         showLoading()
         queryList(1)
     }

@@ -76,7 +76,7 @@ class WorkLogsDetailsActivity :
         itemAdapter = getAdapter()
         binding.rvList.adapter = itemAdapter
         itemAdapter.setEmptyView(R.layout.adapter_no_data)
-        itemAdapter.setUseEmpty(true)
+        itemAdapter.isUseEmpty = true
     }
 
     override fun initListener() {

@@ -55,7 +55,7 @@ class WorkTaskListActivity : BaseBindingActivity<ActivityWorkTaskListBinding>(Ac
         adapter = MonthTaskAdapter()
         binding.rvList.adapter = adapter
         adapter.setEmptyView(R.layout.adapter_no_data)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initListener() {
