@@ -429,6 +429,7 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubmittedBinding>(Fragment
         when (action) {
             "action_approval_cancel_success",
             "action_leave_cancel_success",
+            "action_clock_cancel_success",
             "action_reimbursement_cancel_success",
             "action_business_trip_cancel_success",
             "action_purchase_cancel_success",

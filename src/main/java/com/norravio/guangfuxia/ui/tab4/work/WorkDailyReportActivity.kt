@@ -188,9 +188,9 @@ class WorkDailyReportActivity: BaseBindingActivity<ActivityWorkDailyReportBindin
                 // remains for a retry.
                 layer.dismiss()
                 ToastUtils.showLong("日报添加成功！")
-                // Only the my-report tab is marked to reload (on its next resume), since the new
-                // report is the current user's. The safe call covers the null case.
-                tab1Fragment?.newAddRefreshData("action_add_daily_success")
+                // Only the my-report tab is refreshed, since the new report is the current user's.
+                // initData always creates it, and the safe call covers the null case.
+                tab1Fragment?.newAddRefreshData()
             }
         })
     }
