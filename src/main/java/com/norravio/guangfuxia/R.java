@@ -1821,6 +1821,7 @@ public final class R {
         public static final int adapter_contact_infs = 2131493098;
         public static final int adapter_contract = 2131493099;
         public static final int adapter_contract_amount = 2131493100;
+        public static final int adapter_copy_send = 2131493400;
         public static final int adapter_daily_item = 2131493101;
         public static final int adapter_department_item = 2131493102;
         public static final int adapter_dept_item = 2131493103;
