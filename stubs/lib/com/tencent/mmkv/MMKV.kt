@@ -34,6 +34,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         @JvmStatic
         fun initialize(context: Context): String {
             this.context = context.applicationContext
+            defaultInstance = null
             return context.applicationContext.filesDir.parent + "/shared_prefs"
         }
 

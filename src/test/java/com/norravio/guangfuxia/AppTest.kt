@@ -33,7 +33,10 @@ abstract class AppTest {
     }
 
     @After
-    fun stopBackend() = BackendStub.stop()
+    fun stopBackend() {
+        BackendStub.stop()
+        System.clearProperty("guangfuxia.server")
+    }
 
     /** Runs the main looper (and its delayed messages) until [done] holds; false after [millis]. */
     fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
@@ -58,15 +61,18 @@ abstract class AppTest {
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
-    fun latestToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
-        ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).joinToString(" ") }
-    }
+    /** [root] and every view under it, in layout order. */
+    fun views(root: View): List<View> = listOf(root) +
+            ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** The texts shown under [view], in layout order. */
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && view.isShown }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    fun texts(view: View): List<String> =
+        views(view).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    /** The latest toast's text, plain or in the toast's own view (as blankj's ToastUtils shows it). */
+    fun latestToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        toast.view?.let { view -> views(view).filterIsInstance<TextView>().joinToString(" ") { it.text } }
+            ?: ShadowToast.getTextOfLatestToast()
     }
 
     fun click(view: View?) {

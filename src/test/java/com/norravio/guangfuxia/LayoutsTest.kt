@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 class LayoutsTest {
 
     /** Layouts whose views or binding classes are not in the build yet (see build-excludes.txt). */
-    private val notYet = setOf("activity_work_task")
+    private val notYet = emptySet<String>()
 
     private fun bindingName(layout: String) = "com.norravio.guangfuxia.databinding." +
             layout.split("_").joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"

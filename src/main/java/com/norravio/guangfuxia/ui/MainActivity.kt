@@ -125,7 +125,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
 
     private fun queryUrl() {
         HttpRequest.getInstance().queryApkUrl(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "propertyKey" to "guangfuxia_apk"
             ),
             object : SimpleHttpCallBack<ApkUrlBean> {
@@ -154,7 +154,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
 
     private fun queryVersion() {
         HttpRequest.getInstance().getMaxVersion(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "source" to 2
             ),
             object : SimpleHttpCallBack<VersionBean> {
@@ -186,7 +186,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         HttpRequest.getInstance().queryVersionContent(
             hashMapOf<String, Any?>(
                 "recordCode" to recordCode
-            ),
+            ) as HashMap<String, Any>,
             object : SimpleHttpCallBack<ArrayList<VersionBean>> {
                 override fun onCompleted() {
                     super.onCompleted()
@@ -321,7 +321,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     private fun verifyMobileOtherLoginInfo() {
         var androidId = SystemUtil.getAndroidId(this)
         HttpRequest.getInstance().queryDepartmentMemberDetail(
-            hashMapOf<String, Any?>("userCode" to UserInfoUtils.getUserInfo().userCode),
+            hashMapOf<String, Any>("userCode" to UserInfoUtils.getUserInfo().userCode),
             object : SimpleHttpCallBack<UserInfoBean> {
                 override fun onCompleted() {
                     super.onCompleted()
