@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.norravio.guangfuxia.ui.login.LoginActivity
 import com.norravio.stub.BackendStub
 import org.junit.After
 import org.junit.Before
@@ -69,10 +71,29 @@ abstract class AppTest {
     fun texts(view: View): List<String> =
         views(view).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
 
+    /** Waits until [activity] shows [text]; fails with what it shows instead. */
+    fun assertShows(activity: Activity, text: String) {
+        if (!waitUntil { texts(activity.window.decorView).any { text in it } }) {
+            throw AssertionError("'$text' not shown in " + texts(activity.window.decorView))
+        }
+    }
+
     /** The latest toast's text, plain or in the toast's own view (as blankj's ToastUtils shows it). */
     fun latestToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
         toast.view?.let { view -> views(view).filterIsInstance<TextView>().joinToString(" ") { it.text } }
             ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Logs in through LoginActivity as the program does (privacy accepted, box ticked); returns the screen that opens. */
+    fun logIn(account: String = "13800000000", password: String = "PLACEHOLDER_PASSWORD"): Activity {
+        val login = launch(LoginActivity::class.java)
+        latestDialog()?.takeIf { it.isShowing }?.let { click(it.findViewById(R.id.tv_agree)) }
+        click(login.findViewById(R.id.iv_privacy))
+        login.findViewById<EditText>(R.id.et_account)!!.setText(account)
+        login.findViewById<EditText>(R.id.et_pwd)!!.setText(password)
+        click(login.findViewById(R.id.tvLogin))
+        waitUntil { login.isFinishing || latestToast() != null }
+        return if (login.isFinishing) startedActivity() else login
     }
 
     fun click(view: View?) {
