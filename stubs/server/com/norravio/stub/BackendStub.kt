@@ -37,7 +37,15 @@ object BackendStub {
         stop()
         store = Store(Files.createTempDirectory("backend-stub-files"))
         writeApk(store.files.resolve("guangfuxia.apk").toFile())
-        routes = userApi(store) + workApi(store) + projectApi(store)
+        routes = userApi(store) + workApi(store) + projectApi(store) +
+            noticeApi(store) +
+            projectHubApi(store) +
+            patrolApi(store) +
+            materialApi(store) +
+            logApi(store) +
+            auditApi(store) +
+            attendanceApi(store) +
+            officeApi(store)
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         http.start()

@@ -25,10 +25,13 @@ class Store(val files: Path) {
     var host = "127.0.0.1"
 
     init {
-        val seed = javaClass.getResourceAsStream("/backend-seed.json")!!.use { String(it.readBytes(), Charsets.UTF_8) }
         val today = LocalDate.now()
-        JSON.parseObject(seed, Feature.OrderedField).forEach { (table, recs) ->
-            (recs as? JSONArray)?.forEach { insert(table, relativeDates(it, today) as JSONObject) }
+        // The main seed, then each area's own seed file where there is one; tables add up.
+        for (area in SEED_AREAS) {
+            val seed = javaClass.getResourceAsStream("/backend-seed$area.json")?.use { String(it.readBytes(), Charsets.UTF_8) } ?: continue
+            JSON.parseObject(seed, Feature.OrderedField).forEach { (table, recs) ->
+                (recs as? JSONArray)?.forEach { insert(table, relativeDates(it, today) as JSONObject) }
+            }
         }
         rows("userInfo").forEach { it["password"] = md5(it.str("password")) }
     }
@@ -74,6 +77,8 @@ class Store(val files: Path) {
     }
 
     companion object {
+        val SEED_AREAS = listOf("", "-notices", "-projects", "-patrol", "-materials", "-logs", "-audits", "-attendance", "-office")
+
         private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
         fun now(): String = LocalDateTime.now().format(TIME)
