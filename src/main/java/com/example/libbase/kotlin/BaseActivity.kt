@@ -34,6 +34,8 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
         super.onCreate(savedInstanceState)
         viewBinding = bindingInflater(layoutInflater)
         setContentView(viewBinding.root)
+        // The title bar's back button (fl_back) closes the screen.
+        findViewById<View>(resources.getIdentifier("fl_back", "id", packageName))?.setOnClickListener { finish() }
         initView()
         initData()
         initListener()

@@ -33,6 +33,9 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingInflater: (Layo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The title bar's back button (fl_back), where the page shows one, closes the screen.
+        view.findViewById<View>(resources.getIdentifier("fl_back", "id", requireContext().packageName))
+            ?.setOnClickListener { requireActivity().finish() }
         initView()
         initData()
         initListener()
