@@ -1,0 +1,240 @@
+package com.norravio.guangfuxia.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import com.example.libbase.bean.EventBean
+import com.norravio.guangfuxia.AppTest
+import com.norravio.guangfuxia.R
+import com.norravio.guangfuxia.bean.UserInfoBean
+import com.norravio.guangfuxia.ui.MainActivity
+import com.norravio.guangfuxia.ui.tab1.NoticeListActivity
+import com.norravio.guangfuxia.ui.tab1.WaitListActivity
+import com.norravio.guangfuxia.ui.tab2.WaitDetailsActivity
+import com.norravio.guangfuxia.ui.tab2.notice.CommuteNoticeDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.clock.ClockingInActivity
+import com.norravio.guangfuxia.ui.tab4.notice.NoticeManageActivity
+import com.norravio.guangfuxia.ui.tab4.notice.SelectNoticePersonActivity
+import com.norravio.stub.BackendStub
+import com.norravio.stub.notice
+import com.norravio.stub.str
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A tall screen, so that the lists lay out all the rows a test looks at. */
+@Config(qualifiers = "h3000dp")
+class NoticesTest : AppTest() {
+    private val store get() = BackendStub.store
+
+    private fun notice(code: String) = store.rows("engineeringNotice").first { it.str("noticeCode") == code }
+
+    private fun work(code: String) = store.rows("engineeringUserWork").first { it.str("workCode") == code }
+
+    private fun list(activity: Activity) = activity.findViewById<RecyclerView>(R.id.rv_list)!!
+
+    /** The list row (the RecyclerView's child) that shows [text]. */
+    private fun row(activity: Activity, text: String): View {
+        assertShows(activity, text)
+        val rv = list(activity)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { r -> texts(r).any { text in it } }
+    }
+
+    private fun rowTexts(activity: Activity) = list(activity).let { rv -> (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) } }
+
+    private fun search(activity: Activity, term: String) {
+        val et = activity.findViewById<EditText>(R.id.et_search)!!
+        et.setText(term)
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    private fun confirmDialog() {
+        val dialog = latestDialog()!!
+        waitUntil { dialog.findViewById<View>(R.id.tv_confirm)?.isShown == true }
+        click(dialog.findViewById(R.id.tv_confirm))
+    }
+
+    /**
+     * Pulls [srl] down (mRefreshListener) or up (mLoadMoreListener): runs the listener the screen set,
+     * as the gesture does (its header animation does not run under Robolectric).
+     */
+    private fun pull(srl: SmartRefreshLayout, listener: String) {
+        val field = SmartRefreshLayout::class.java.getDeclaredField(listener).apply { isAccessible = true }
+        when (val l = field.get(srl)) {
+            is com.scwang.smart.refresh.layout.listener.OnRefreshListener -> l.onRefresh(srl)
+            is com.scwang.smart.refresh.layout.listener.OnLoadMoreListener -> l.onLoadMore(srl)
+        }
+    }
+
+    /** The view under [root] whose text is [text]. */
+    private fun textView(root: View, text: String) = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+
+    @Test
+    fun h1ManagerHomeCountsTilesAndRefresh() {
+        val main = logIn() as MainActivity
+        val projects = store.rows("engineeringProject").filter { it.str("groupCode") == "G001" }
+        waitUntil { main.findViewById<TextView>(R.id.tv_all_num)!!.text.toString() == projects.size.toString() }
+        assertEquals(projects.size.toString(), main.findViewById<TextView>(R.id.tv_all_num)!!.text.toString())
+        // Unread notices (daily reports apart) and open to-dos of U001 in the seed.
+        val unread = store.rows("engineeringNotice").count { it.str("userCode") == "U001" && it.str("isRead") == "0" && it.str("noticeType") != "9" }
+        assertEquals(unread.toString(), main.findViewById<TextView>(R.id.mbv_notice)!!.text.toString())
+        assertEquals("2", main.findViewById<TextView>(R.id.mbv_wait)!!.text.toString())
+        assertShows(main, "组件")
+
+        // A new project and a new notice show after a pull to refresh.
+        store.insert("engineeringProject", com.norravio.stub.obj("engineeringProjectCode" to "P900", "projectName" to "新建项目",
+            "groupCode" to "G001", "status" to "1", "expectedVolume" to "2"))
+        store.notice("U001", "1", "新通知", "内容", "")
+        pull(main.findViewById(R.id.srl_refresh)!!, "mRefreshListener")
+        assertTrue(waitUntil { main.findViewById<TextView>(R.id.tv_all_num)!!.text.toString() == (projects.size + 1).toString() })
+        assertEquals((unread + 1).toString(), main.findViewById<TextView>(R.id.mbv_notice)!!.text.toString())
+
+        click(main.findViewById(R.id.ll_wait))
+        assertEquals(WaitListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        click(main.findViewById(R.id.ll_notice))
+        assertEquals(NoticeListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun h2StaffHomeGreetingCountsShortcutsAndTools() {
+        val main = logIn("13800000001") as MainActivity
+        assertShows(main, "张晓峰~")
+        val unread = store.rows("engineeringNotice").count { it.str("userCode") == "U002" && it.str("isRead") == "0" && it.str("noticeType") != "9" }
+        waitUntil { main.findViewById<TextView>(R.id.tv_message_num)!!.text.toString() == unread.toString() }
+        assertEquals(unread.toString(), main.findViewById<TextView>(R.id.tv_message_num)!!.text.toString())
+        assertEquals("2", main.findViewById<TextView>(R.id.tv_wait_num)!!.text.toString())
+        // userType 2 may see 资金管理 and 财务管理: the grid adds 资金管理 and 财务.
+        assertShows(main, "资金管理")
+        assertShows(main, "财务")
+        click(main.findViewById(R.id.rl_my_wait_done))
+        val waits = startedActivity()
+        assertShows(waits, "整理P001材料进场资料")
+    }
+
+    @Test
+    fun h4NoticeListSearchPagingDeleteAndRead() {
+        val main = logIn() as MainActivity
+        repeat(31) { store.notice("U001", "1", "例行通知$it", "第${it}期", "").put("createDt", "2025-06-01 10:00:00") }
+        click(main.findViewById(R.id.ll_notice))
+        val notices = startedActivity() as NoticeListActivity
+        assertShows(notices, "安全生产月活动安排")
+        // The daily reports stay out; 30 rows a page, the rest after load-more.
+        assertEquals(30, list(notices).adapter!!.itemCount)
+        pull(notices.findViewById(R.id.srl_refresh)!!, "mLoadMoreListener")
+        val visible = store.rows("engineeringNotice").count { it.str("userCode") == "U001" && it.str("noticeType") != "9" }
+        assertTrue(waitUntil { list(notices).adapter!!.itemCount == visible })
+
+        search(notices, "安全生产")
+        assertTrue(waitUntil { list(notices).adapter!!.itemCount == 1 })
+        // Swipe delete: the first tap asks, the second deletes.
+        val del = row(notices, "安全生产月活动安排").findViewById<View>(R.id.fl_delete)!!
+        click(del)
+        assertEquals("删除该通知", row(notices, "安全生产月活动安排").findViewById<TextView>(R.id.tv_delete_text)!!.text.toString())
+        click(del)
+        assertTrue(waitUntil { notice("NT104").str("isVisible") == "0" })
+        assertEquals("删除成功", latestToast())
+
+        search(notices, "例行通知3")
+        assertShows(notices, "例行通知30")
+        // Long press: multi-select, check two rows, delete after the confirm.
+        views(row(notices, "例行通知30")).first { it.id == R.id.rl_item }.performLongClick()
+        assertTrue(notices.findViewById<View>(R.id.rl_bottom_tool)!!.isShown)
+        click(row(notices, "例行通知30").findViewById(R.id.rl_item))
+        click(row(notices, "第3期").findViewById(R.id.rl_item))
+        click(notices.findViewById(R.id.tv_delete))
+        confirmDialog()
+        assertTrue(waitUntil { store.rows("engineeringNotice").count { it.str("isVisible") == "0" } == 3 })
+        assertTrue(store.rows("engineeringNotice").filter { it.str("noticeName") in setOf("例行通知3", "例行通知30") }.all { it.str("isVisible") == "0" })
+        assertTrue(waitUntil { list(notices).adapter!!.itemCount == 0 || !rowTexts(notices).contains("例行通知30") })
+
+        // 已读 marks all of the user's notices read.
+        notices.findViewById<EditText>(R.id.et_search)!!.setText("")
+        assertShows(notices, "上班打卡提醒")
+        row(notices, "上班打卡提醒").findViewById<View>(R.id.rl_item)!!.performLongClick()
+        click(row(notices, "上班打卡提醒").findViewById(R.id.rl_item))
+        click(notices.findViewById(R.id.tv_read))
+        assertTrue(waitUntil { store.rows("engineeringNotice").filter { it.str("userCode") == "U001" }.all { it.str("isRead") == "1" } })
+        assertEquals("已读", latestToast())
+    }
+
+    @Test
+    fun h5OpenClockReminderNoticeMarksReadAndGoesToClockIn() {
+        val main = logIn() as MainActivity
+        click(main.findViewById(R.id.ll_notice))
+        val notices = startedActivity() as NoticeListActivity
+        val item = row(notices, "上班打卡提醒")
+        assertTrue(item.findViewById<View>(R.id.view_is_read)!!.isShown)
+        click(item.findViewById(R.id.rl_item))
+        val details = startedActivity()
+        assertTrue(details is CommuteNoticeDetailsActivity)
+        assertShows(details, "上班打卡提醒")
+        assertShows(details, "今日09:00上班，请按时打卡。")
+        assertTrue(waitUntil { notice("NT101").str("isRead") == "1" })
+        click(details.findViewById(R.id.tv_go))
+        assertEquals(ClockingInActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // Back in the list the row no longer carries the unread dot.
+        assertTrue(waitUntil { !row(notices, "上班打卡提醒").findViewById<View>(R.id.view_is_read)!!.isShown })
+    }
+
+    @Test
+    fun h6WaitListSearchReadCompleteAndDelete() {
+        val main = logIn() as MainActivity
+        click(main.findViewById(R.id.ll_wait))
+        val waits = startedActivity() as WaitListActivity
+        assertShows(waits, "审核P002并网验收资料")
+        assertShows(waits, "华光一期厂房屋顶分布式光伏")
+        search(waits, "逆变器")
+        assertTrue(waitUntil { list(waits).adapter!!.itemCount == 1 })
+        click(row(waits, "华光一期厂房屋顶分布式光伏"))
+        val details = startedActivity() as WaitDetailsActivity
+        assertShows(details, "逆变器进场验收")
+        assertTrue(waitUntil { work("W102").str("isRead") == "1" })
+        click(details.findViewById(R.id.tv_complete))
+        confirmDialog()
+        assertTrue(waitUntil { work("W102").str("status") == "1" })
+        assertEquals("任务完成", latestToast())
+        assertTrue(details.isFinishing)
+
+        waits.findViewById<EditText>(R.id.et_search)!!.setText("")
+        row(waits, "审核P002并网验收资料").performLongClick()
+        confirmDialog()
+        assertTrue(waitUntil { work("W101").str("isVisible") == "0" })
+        assertTrue(waitUntil { !rowTexts(waits).contains("审核P002并网验收资料") })
+    }
+
+    @Test
+    fun w10PublishNoticeToPickedPeople() {
+        val main = logIn() as MainActivity
+        main.findViewById<BottomNavigationBar>(R.id.nav)!!.selectTab(3)
+        assertShows(main, "通知管理")
+        val tile = textView(main.window.decorView, "通知管理")
+        var itemView: View = tile
+        while (itemView.parent !is RecyclerView) itemView = itemView.parent as View
+        click(itemView)
+        val manage = startedActivity() as NoticeManageActivity
+        click(manage.findViewById(R.id.ll_member))
+        assertEquals(SelectNoticePersonActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // The picker's answer (its address book comes from engineeringDept/queryAddressBook).
+        val picked = listOf("U002", "U003").map { code ->
+            UserInfoBean().apply { userCode = code; logo = ""; name = store.rows("userInfo").first { it.str("userCode") == code }.str("name") }
+        }
+        EventBus.getDefault().post(EventBean("action_select_scope", ArrayList(picked)))
+        assertEquals("张晓峰,陈雨桐", manage.findViewById<TextView>(R.id.tv_member)!!.text.toString())
+        manage.findViewById<EditText>(R.id.et_title)!!.setText("五一放假安排")
+        manage.findViewById<EditText>(R.id.et_content)!!.setText("5月1日至5日放假")
+        click(manage.findViewById(R.id.ll_right))
+        assertTrue(waitUntil { manage.isFinishing })
+        assertEquals("发布成功", latestToast())
+        val sent = store.rows("engineeringNotice").filter { it.str("noticeName") == "五一放假安排" }
+        assertEquals(setOf("U002", "U003"), sent.map { it.str("userCode") }.toSet())
+        assertTrue(sent.all { it.str("noticeContent") == "5月1日至5日放假" && it.str("noticeType") == "1" && it.str("isRead") == "0" })
+    }
+}
