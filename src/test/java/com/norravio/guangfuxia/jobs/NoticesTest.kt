@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import com.flyco.tablayout.SlidingTabLayout
 import com.example.libbase.bean.EventBean
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
@@ -14,6 +15,7 @@ import com.norravio.guangfuxia.bean.UserInfoBean
 import com.norravio.guangfuxia.ui.MainActivity
 import com.norravio.guangfuxia.ui.tab1.NoticeListActivity
 import com.norravio.guangfuxia.ui.tab1.WaitListActivity
+import com.norravio.guangfuxia.ui.tab2.NoticeFragment
 import com.norravio.guangfuxia.ui.tab2.WaitDetailsActivity
 import com.norravio.guangfuxia.ui.tab2.notice.CommuteNoticeDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.clock.ClockingInActivity
@@ -47,6 +49,15 @@ class NoticesTest : AppTest() {
         val rv = list(activity)
         return (0 until rv.childCount).map { rv.getChildAt(it) }.first { r -> texts(r).any { text in it } }
     }
+
+    /** The row of the list under [root] (a fragment's view) that shows [text]. */
+    private fun row(root: View, text: String): View {
+        val rv = root.findViewById<RecyclerView>(R.id.rv_list)!!
+        waitUntil { (0 until rv.childCount).any { i -> texts(rv.getChildAt(i)).any { text in it } } }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { r -> texts(r).any { text in it } }
+    }
+
+    private fun rowTexts(root: View) = root.findViewById<RecyclerView>(R.id.rv_list)!!.let { rv -> (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) } }
 
     private fun rowTexts(activity: Activity) = list(activity).let { rv -> (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) } }
 
@@ -236,5 +247,48 @@ class NoticesTest : AppTest() {
         val sent = store.rows("engineeringNotice").filter { it.str("noticeName") == "五一放假安排" }
         assertEquals(setOf("U002", "U003"), sent.map { it.str("userCode") }.toSet())
         assertTrue(sent.all { it.str("noticeContent") == "5月1日至5日放假" && it.str("noticeType") == "1" && it.str("isRead") == "0" })
+    }
+
+    @Test
+    fun h3ProjectOverviewTileListsInvestorsAndOpensTheirProjects() {
+        val main = logIn() as MainActivity
+        click(main.findViewById(R.id.rl_project_info))
+        val total = startedActivity()
+        assertShows(total, "工程总览")
+        // M001 has P001 (施工中), P002 (未开始) and P005 (finished late): 3 projects, 2 in progress.
+        val investor = row(total, "华光新能源投资有限公司(3)")
+        assertEquals("2", investor.findViewById<TextView>(R.id.tv_num1)!!.text.toString())
+        assertEquals("1", investor.findViewById<TextView>(R.id.tv_num3)!!.text.toString())
+        assertShows(total, "东屿绿电投资有限公司(2)")
+        click(investor)
+        val projects = startedActivity()
+        assertShows(projects, "华光新能源投资有限公司")
+        assertShows(projects, "全部 3")
+    }
+
+    @Test
+    fun h7OaDailyReportNoticesAndBadges() {
+        store.insert("engineeringAuditApplyUser", com.norravio.stub.obj("auditApplyUserCode" to "AU900", "userCode" to "U001",
+            "userType" to "1", "auditStatus" to "1", "isVisible" to 1))
+        val main = logIn() as MainActivity
+        click(main.findViewById(R.id.ll_approval))
+        val oa = startedActivity()
+        val tabs = oa.findViewById<SlidingTabLayout>(R.id.stl_oa)!!
+        // One approval waits for U001; one daily report (NT102) is unread.
+        assertTrue(waitUntil { tabs.getMsgView(0).isShown && tabs.getMsgView(1).isShown })
+        assertEquals("1", tabs.getMsgView(0).text.toString())
+        assertEquals("1", tabs.getMsgView(1).text.toString())
+        click(tabs.getTitleView(1))
+        val daily = (oa as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { it is NoticeFragment }.requireView()
+        row(daily, "张晓峰的日报")
+        assertTrue(rowTexts(daily).contains("陈雨桐的日报"))
+        assertTrue(rowTexts(daily).none { "安全生产月活动安排" in it || "上班打卡提醒" in it })
+        // Long press, pick the unread report, 已读: the daily reports are read and the badge goes.
+        row(daily, "张晓峰的日报").findViewById<View>(R.id.rl_item)!!.performLongClick()
+        click(row(daily, "张晓峰的日报").findViewById(R.id.rl_item))
+        click(daily.findViewById(R.id.tv_read))
+        assertTrue(waitUntil { notice("NT102").str("isRead") == "1" })
+        assertEquals("0", notice("NT104").str("isRead"))
+        assertTrue(waitUntil { !tabs.getMsgView(1).isShown })
     }
 }
