@@ -108,13 +108,14 @@ class MaterialManagementActivity :
     }
 
     override fun initListener() {
-        adapter.addChildClickViewIds(R.id.tv_receive_good, R.id.tv_report_module)
+        adapter.addChildClickViewIds(R.id.tv_receive_good, R.id.tv_report_module, R.id.ll_bs_count)
         adapter.setOnItemChildClickListener { _, view, position ->
             checkIndex = position
             val item = adapter.getItem(position)
             when (view.id) {
                 R.id.tv_receive_good -> MaterialArrivalListActivity.start(this, item)
                 R.id.tv_report_module -> ReportResidueModuleActivity.start(this, workbenchBean, item)
+                R.id.ll_bs_count -> MaterialReportDamageActivity.start(this, projectName, engineeringProjectCode)
             }
         }
 
