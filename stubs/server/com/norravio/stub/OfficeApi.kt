@@ -64,8 +64,9 @@ fun officeApi(s: Store): Map<String, Handler> = mapOf(
         null
     },
     "engineeringDept/queryAddressBook" to { b -> s.addressBook(b.str("groupCode")) },
+    // The address book of the apply form's group (the picker that calls it ignores the answer).
     "engineeringDept/queryDeptAndEmployee" to { b ->
-        s.addressBook(b.str("groupCode").ifEmpty { s.find("engineeringOaAudit", "auditCode", b.str("auditCode"))?.str("groupCode").orEmpty() })
+        s.addressBook(s.find("engineeringOaAudit", "auditCode", b.str("auditCode"))?.str("groupCode").orEmpty())
     },
     // The group's companies: its top-level departments.
     "engineeringDept/queryCompanyList" to { b ->

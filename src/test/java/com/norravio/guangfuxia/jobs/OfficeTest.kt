@@ -284,7 +284,6 @@ class OfficeTest : AppTest() {
         click(modify.findViewById(R.id.tv_submit))
         assertTrue(waitUntil { modify.isFinishing })
         assertEquals("李明远(工程)", user("U001").str("name"))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         launch(UserInfoActivity::class.java).let { assertShows(it, "李明远(工程)") }
     }
 
