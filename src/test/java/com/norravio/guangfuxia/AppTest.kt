@@ -86,6 +86,8 @@ abstract class AppTest {
 
     /** Logs in through LoginActivity as the program does (privacy accepted, box ticked); returns the screen that opens. */
     fun logIn(account: String = "13800000000", password: String = "PLACEHOLDER_PASSWORD"): Activity {
+        ShadowToast.reset()
+        ShadowDialog.reset()
         val login = launch(LoginActivity::class.java)
         latestDialog()?.takeIf { it.isShowing }?.let { click(it.findViewById(R.id.tv_agree)) }
         click(login.findViewById(R.id.iv_privacy))
