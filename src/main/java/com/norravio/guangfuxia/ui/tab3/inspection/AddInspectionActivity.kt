@@ -235,6 +235,8 @@ class AddInspectionActivity :
         recordAdapter.setList(arrayListOf())
         recordAdapter.setOnItemClickListener { _, _, position ->
             val item = recordAdapter.getItem(position)
+            // The record's task opens beneath its result, to edit the task's results from there.
+            InspectionDetailsActivity.start(this, item.id, item.patrolTaskCode)
             InspectionRecordDetailsActivity.start(this, item,recordAdapter.inspectionType)
         }
     }
