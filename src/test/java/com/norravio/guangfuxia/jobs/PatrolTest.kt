@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.example.libbase.bean.EventBean
@@ -56,7 +57,7 @@ class PatrolTest : AppTest() {
     /** The row of [rv] showing [text], once the list shows it. */
     private fun row(rv: RecyclerView, text: String): View {
         var found: View? = null
-        assertTrue("no row '$text' in ${texts(rv)} items=${rv.adapter?.itemCount} h=${rv.height} shown=${rv.isShown} toast=${latestToast()} tree=${views(rv.rootView).map { it.javaClass.simpleName + ":" + it.height + (if (it is android.widget.TextView) "'" + it.text + "'" else "") }}", waitUntil {
+        assertTrue("no row '$text' in ${texts(rv)}", waitUntil {
             found = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> texts(v).any { text in it } }
             found != null
         })
@@ -80,13 +81,14 @@ class PatrolTest : AppTest() {
         return rv.getChildAt(rv.childCount - 1)
     }
 
-    /** Answers the album the screen opened (EasyPhotos, request 10001) with one photo. */
-    private fun pickPhoto(screen: Activity) {
+    /** Answers the album the screen opened (EasyPhotos, request 10001) with one photo; waits until [photos] shows it. */
+    private fun pickPhoto(screen: Activity, photos: RecyclerView) {
         val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
         val album = nextStarted { it.component?.className?.endsWith("EasyPhotosActivity") == true }
+        val tiles = photos.childCount
         shadowOf(screen).receiveResult(album, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(Photo(photo.path))))
-        waitUntil { store.rows("file").isNotEmpty() }
+        assertTrue(waitUntil { photos.childCount > tiles })
     }
 
     private fun rv(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id)!!
@@ -109,14 +111,14 @@ class PatrolTest : AppTest() {
         add.findViewById<EditText>(R.id.et_inspection_result)!!.setText("压块已全部紧固")
         click(add.findViewById(R.id.tv_status_yes))
         click(lastRow(rv(add, R.id.rv_photo)).findViewById(R.id.siv_photo))
-        pickPhoto(add)
+        pickPhoto(add, rv(add, R.id.rv_photo))
         click(add.findViewById(R.id.tv_confirm))
         assertTrue(waitUntil { add.isFinishing })
         assertEquals("提交成功", latestToast())
         val saved = store.rows("engineeringProjectPatrolTaskDetail").last()
         assertEquals(listOf("PPD001", "压块已全部紧固", "1"), listOf(saved.str("patrolPlanDetailCode"), saved.str("result"), saved.str("status")))
         assertTrue(saved.str("imgUrl").endsWith(".jpg"))
-        assertTrue("${texts(rv(inspection, R.id.rv_inspection))} ${store.rows("engineeringProjectPatrolTaskDetail")}", waitUntil { texts(row(rv(inspection, R.id.rv_inspection), "组件压块紧固")).contains("合格") })
+        assertTrue(waitUntil { texts(row(rv(inspection, R.id.rv_inspection), "组件压块紧固")).contains("合格") })
 
         // 随机检查项 → a new random item, listed unsolved.
         click(row(rv(inspection, R.id.rv_inspection_type), "随机检查项"))
@@ -185,7 +187,7 @@ class PatrolTest : AppTest() {
         click(dialog.findViewById(R.id.tv_report))
         assertEquals("请上传图片", latestToast())
         click(lastRow(dialog.findViewById(R.id.rv_photos)!!).findViewById(R.id.siv_photo))
-        pickPhoto(details)
+        pickPhoto(details, dialog.findViewById(R.id.rv_photos)!!)
         click(dialog.findViewById(R.id.tv_report))
         assertTrue(waitUntil { store.get("engineeringProjectPatrolReportDetail", "patrolReportDetailCode", "PRD001").str("rectifyStatus") == "1" })
         val rectified = store.get("engineeringProjectPatrolReportDetail", "patrolReportDetailCode", "PRD001")
@@ -247,7 +249,8 @@ class PatrolTest : AppTest() {
         click(dialog.findViewById(R.id.iv_photo))
         val file = File(app.cacheDir, "report.pdf").apply { writeText("%PDF-1.4 开工报告") }
         shadowOf(upload).receiveResult(nextStarted { it.action == Intent.ACTION_GET_CONTENT }, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        assertTrue(waitUntil { store.rows("file").isNotEmpty() })
+        // The picked file is uploaded once its icon turns into the document's.
+        assertTrue(waitUntil { dialog.findViewById<ImageView>(R.id.iv_photo)!!.drawable?.let { shadowOf(it).createdFromResId } == R.mipmap.icon_attachment_pdf })
         dialog.findViewById<EditText>(R.id.et_file_name)!!.setText("开工报告")
         click(dialog.findViewById(R.id.tv_confirm))
         assertTrue(texts(row(rv(upload, R.id.rv_list), "开工报告.pdf")).contains("开工报告（盖章版）"))
