@@ -1,8 +1,8 @@
 package com.norravio.guangfuxia.bean
 
 /**
- * Text fields default to "" and isTop to "0"; numbers and lists default to null. A plain class
- * with only the no-argument constructor, as fastjson needs to read it back (AllotActivity).
+ * Text fields default to "" and isTop to "0"; numbers and lists default to null. A plain class with
+ * one no-argument constructor, which fastjson needs to parse it (the screens pass it as JSON).
  */
 class WorkBenchBean : java.io.Serializable {
     var id: String = ""
