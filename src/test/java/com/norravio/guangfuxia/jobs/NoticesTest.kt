@@ -28,7 +28,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
+import com.norravio.guangfuxia.ui.tab4.cash.PettyCashDetailsActivity
+import com.norravio.guangfuxia.utils.WXShareUtil
+import com.norravio.guangfuxia.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.lang.reflect.Proxy
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -290,5 +304,66 @@ class NoticesTest : AppTest() {
         assertTrue(waitUntil { notice("NT102").str("isRead") == "1" })
         assertEquals("0", notice("NT104").str("isRead"))
         assertTrue(waitUntil { !tabs.getMsgView(1).isShown })
+    }
+
+    /** Whether the stand-in serves [route] (the approval endpoints belong to the approvals area). */
+    private fun served(route: String): Boolean {
+        val body = "{}".toRequestBody("application/json".toMediaType())
+        val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("guangfuxia.server") + "/api/" + route).post(body).build())
+            .execute().use { it.body!!.string() }
+        return "接口未实现" !in answer
+    }
+
+    @Test
+    fun h11ExportSheetDownloadsAndHandsTheShareToWeChat() {
+        assumeTrue("engineeringAuditApply/queryOne is not served in this branch", served("engineeringAuditApply/queryOne"))
+        store.insert("engineeringAuditApply", com.norravio.stub.obj("id" to "9001", "auditApplyCode" to "AA9001", "type" to "98",
+            "auditName" to "备用金", "createCode" to "U001", "createName" to "李明远", "auditApplyStatus" to "1", "groupCode" to "G001",
+            "applyContent" to """{"applyName":"差旅备用金","price":"5000","applyDate":"2026-12-01","paymentType":"3","paymentAccount":"6222020200112233","attachment":""}"""))
+        val main = logIn()
+        // WeChat cannot be reached here: the SDK's transport is replaced by one that keeps the
+        // requests and answers an intent with the response it carries.
+        val sent = ArrayList<BaseReq>()
+        val real = WXShareUtil.api
+        WXShareUtil.api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
+            when (m.name) {
+                "sendReq" -> sent.add(args[0] as BaseReq)
+                "handleIntent" -> (args[1] as IWXAPIEventHandler).onResp(SendMessageToWX.Resp((args[0] as android.content.Intent).extras!!)).let { true }
+                else -> real?.let { m.invoke(it, *(args ?: emptyArray())) } ?: if (m.returnType == Boolean::class.javaPrimitiveType) false else null
+            }
+        } as IWXAPI
+        // Opened as the approvals list opens an apply (type "3": view only).
+        PettyCashDetailsActivity.start(main, "3", "AA9001", "")
+        val details = startedActivity()
+        assertShows(details, "差旅备用金")
+
+        fun share(button: Int): android.app.Dialog {
+            click(details.findViewById(R.id.ll_right))
+            assertTrue(waitUntil { latestDialog()?.findViewById<View>(R.id.ll_share_friend)?.isShown == true })
+            val sheet = latestDialog()!!
+            click(sheet.findViewById(button))
+            return sheet
+        }
+        share(R.id.ll_download_video)
+        assertTrue(waitUntil { latestToast()?.startsWith("文件已保存至") == true })
+        val file = java.io.File(latestToast()!!.removePrefix("文件已保存至："))
+        assertTrue(file.readText().contains("差旅备用金"))
+
+        share(R.id.ll_share_friend)
+        share(R.id.ll_share_friend_circle)
+        assertEquals(listOf(SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline), sent.map { (it as SendMessageToWX.Req).scene })
+        sent.forEach {
+            val message = (it as SendMessageToWX.Req).message
+            assertEquals("分享李明远-备用金审批", message.title)
+            assertTrue((message.mediaObject as WXWebpageObject).webpageUrl.endsWith(".csv"))
+        }
+        assertEquals(store.rows("file").last().str("url"), ((sent.last() as SendMessageToWX.Req).message.mediaObject as WXWebpageObject).webpageUrl)
+
+        // WeChat's answer comes back to WXEntryActivity.
+        val answer = android.os.Bundle().also { SendMessageToWX.Resp().apply { errCode = 0; transaction = "webpage" }.toBundle(it) }
+        val entry = launch(WXEntryActivity::class.java, android.content.Intent(app, WXEntryActivity::class.java).putExtras(answer))
+        assertEquals("分享成功", latestToast())
+        assertTrue(entry.isFinishing)
+        WXShareUtil.api = real
     }
 }
