@@ -165,7 +165,7 @@ class NoticesTest : AppTest() {
         assertEquals("删除该通知", row(notices, "安全生产月活动安排").findViewById<TextView>(R.id.tv_delete_text)!!.text.toString())
         click(del)
         assertTrue(waitUntil { notice("NT104").str("isVisible") == "0" })
-        assertEquals("删除成功", latestToast())
+        assertTrue(waitUntil { latestToast() == "删除成功" })
 
         search(notices, "例行通知3")
         assertShows(notices, "例行通知30")
@@ -187,7 +187,7 @@ class NoticesTest : AppTest() {
         click(row(notices, "上班打卡提醒").findViewById(R.id.rl_item))
         click(notices.findViewById(R.id.tv_read))
         assertTrue(waitUntil { store.rows("engineeringNotice").filter { it.str("userCode") == "U001" }.all { it.str("isRead") == "1" } })
-        assertEquals("已读", latestToast())
+        assertTrue(waitUntil { latestToast() == "已读" })
     }
 
     @Test
@@ -225,7 +225,7 @@ class NoticesTest : AppTest() {
         click(details.findViewById(R.id.tv_complete))
         confirmDialog()
         assertTrue(waitUntil { work("W102").str("status") == "1" })
-        assertEquals("任务完成", latestToast())
+        assertTrue(waitUntil { latestToast() == "任务完成" })
         assertTrue(details.isFinishing)
 
         waits.findViewById<EditText>(R.id.et_search)!!.setText("")
