@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
 import com.norravio.guangfuxia.bean.EngineeringProjectDeptNodeBean
@@ -42,6 +43,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 
@@ -97,14 +99,15 @@ class LogsTest : AppTest() {
 
     private fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
 
-    /** Answers the album the screen opened with one picture written under the cache dir. */
-    private fun pickPhoto(activity: Activity, name: String) {
-        val pick = shadowOf(activity).nextStartedActivityForResult ?: error("no album opened")
+    /** Answers the album the screen opened with one picture written under the cache dir; waits until [tiles] shows it. */
+    private fun pickPhoto(activity: Activity, name: String, tiles: () -> RecyclerView) {
+        val pick = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .first { it.intent.component?.className == EasyPhotosActivity::class.java.name }
         val file = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16)) }
         val uploads = store.rows("file").size
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(Photo(file.path))))
-        assertTrue(waitUntil { store.rows("file").size > uploads })
+        assertTrue(waitUntil { store.rows("file").size > uploads && count(tiles()) == 2 })
     }
 
     /** Picks a date (and time, when the picker asks for one) in the platform dialogs. */
@@ -178,8 +181,10 @@ class LogsTest : AppTest() {
         today.findViewById<EditText>(R.id.et_construction_content)!!.setText("安装组件300块")
         click(today.findViewById(R.id.ll_today_complete_progress))
         dialogRow(latestDialog()!!, "80%")
-        click(row(today.findViewById(R.id.rv_photos)!!, 0).findViewById(R.id.siv_photo))
-        pickPhoto(add, "site.jpg")
+        // The row is bound anew after each change, so it is looked up again.
+        val todayRow = row(add.findViewById(R.id.rv_today_plan)!!, 0)
+        click(row(todayRow.findViewById(R.id.rv_photos)!!, 0).findViewById(R.id.siv_photo))
+        pickPhoto(add, "site.jpg") { row(add.findViewById(R.id.rv_today_plan)!!, 0).findViewById(R.id.rv_photos)!! }
         val tomorrow = row(add.findViewById(R.id.rv_tomorrow_plan)!!, 0)
         tomorrow.findViewById<EditText>(R.id.et_construction_content)!!.setText("组件接线")
         click(tomorrow.findViewById(R.id.ll_complete_date))
@@ -239,7 +244,7 @@ class LogsTest : AppTest() {
         assertShows(stop, "华光一期厂房屋顶分布式光伏")
         stop.findViewById<EditText>(R.id.et_reason)!!.setText("暴雨，屋面积水")
         click(row(stop.findViewById(R.id.rv_photos)!!, 0).findViewById(R.id.siv_photo))
-        pickPhoto(stop, "rain.jpg")
+        pickPhoto(stop, "rain.jpg") { stop.findViewById(R.id.rv_photos)!! }
         click(stop.findViewById(R.id.tv_submit))
         assertTrue(waitUntil { latestToast() == "保存成功" })
         assertTrue(add.isFinishing)
@@ -256,6 +261,7 @@ class LogsTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // the complaint list sits under the project's header rows
     fun p25FileAndViewAComplaint() {
         logIn("13800000002")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -273,7 +279,7 @@ class LogsTest : AppTest() {
         dialogRow(latestDialog()!!, "逆变器进场验收")
         add.findViewById<EditText>(R.id.et_reason)!!.setText("逆变器外壳磕碰未处理")
         click(row(add.findViewById(R.id.rv_photos)!!, 0).findViewById(R.id.siv_photo))
-        pickPhoto(add, "dent.jpg")
+        pickPhoto(add, "dent.jpg") { add.findViewById(R.id.rv_photos)!! }
         click(add.findViewById(R.id.tv_submit))
         assertTrue(waitUntil { latestToast() == "添加成功" })
 
