@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.google.gson.Gson
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.libbase.util.GridItemDecoration
@@ -69,8 +68,7 @@ class ConstructionLogActivity :
     override fun initView() {
         // The template turns a missing extra into the text "null" rather than passing a null
         // argument.
-        // Gson, as fastjson cannot build Kotlin beans without kotlin-reflect on the class path.
-        workbenchBean = Gson().fromJson("${intent.getStringExtra("project_bean")}",
+        workbenchBean = JSON.parseObject("${intent.getStringExtra("project_bean")}",
             WorkBenchBean::class.java)
         initEventBus()
         setNavigationViewBg("施工日志")

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.text.Html
 import com.alibaba.fastjson.JSON
-import com.google.gson.Gson
 import com.blankj.utilcode.util.ToastUtils
 import com.norravio.guangfuxia.base.BaseBindingActivity
 import com.norravio.guangfuxia.bean.RuleBean
@@ -23,7 +22,7 @@ class InstitutionActivity : BaseBindingActivity<ActivityInstitutionBinding>(Acti
 
     override fun initView() {
         // The extra is the JSON string written by start().
-        ruleBean=Gson().fromJson(intent.getStringExtra("rule_bean"), RuleBean::class.java)
+        ruleBean=JSON.parseObject(intent.getStringExtra("rule_bean").toString(), RuleBean::class.java)
         setNavigationViewBg(ruleBean?.topic?:"")
 
     }
