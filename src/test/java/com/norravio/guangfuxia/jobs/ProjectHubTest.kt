@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
@@ -19,6 +20,7 @@ import com.norravio.guangfuxia.ui.tab1.fragment.WholeProgramFragment
 import com.norravio.guangfuxia.ui.tab3.activity.ProjectManagementActivity
 import com.norravio.guangfuxia.ui.tab3.activity.ProjectSetActivity
 import com.norravio.guangfuxia.ui.tab3.activity.WorkActivity
+import com.norravio.guangfuxia.ui.tab3.fragment.WorkFragment
 import com.norravio.stub.BackendStub
 import com.norravio.stub.obj
 import com.norravio.stub.str
@@ -41,12 +43,23 @@ class ProjectHubTest : AppTest() {
         val main = logIn(account) as MainActivity
         main.findViewById<BottomNavigationBar>(R.id.nav)!!.selectTab(1)
         assertShows(main, investor)
-        clickRow(main.findViewById(R.id.rv_list)!!) { views(it).any { v -> v is TextView && investor in v.text.toString() } }
+        val investors = main.supportFragmentManager.fragments.filterIsInstance<WorkFragment>().first().requireView()
+        clickRow(investors.findViewById(R.id.rv_list)!!) { views(it).any { v -> v is TextView && investor in v.text.toString() } }
         return startedActivity() as WorkActivity
     }
 
-    private fun tab(work: WorkActivity, statuses: Int): WholeProgramFragment =
-        work.supportFragmentManager.fragments.filterIsInstance<WholeProgramFragment>().first { it.type.size == statuses }
+    /** The tab of WorkActivity listing that many statuses, once the pager has built it. */
+    private fun tab(work: WorkActivity, statuses: Int): WholeProgramFragment {
+        fun find() = work.supportFragmentManager.fragments.filterIsInstance<WholeProgramFragment>().firstOrNull { it.type.size == statuses }
+        assertTrue(waitUntil { find()?.view != null })
+        return find()!!
+    }
+
+    /** Taps the tab whose title starts with [title]. */
+    private fun selectTab(work: WorkActivity, title: String) {
+        assertTrue(waitUntil { views(work.window.decorView).any { it is TextView && it.text.startsWith(title) } })
+        click(views(work.window.decorView).first { it is TextView && it.text.startsWith(title) }.parent as View)
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun projects(fragment: WholeProgramFragment) = fragment.adapter.data.map { it.projectName }
@@ -171,6 +184,7 @@ class ProjectHubTest : AppTest() {
     @Test
     fun p3OverdueHistoryShowsDelaysAndStoppages() {
         val work = openInvestor("东屿绿电投资有限公司")
+        selectTab(work, "已逾期")
         val hub = openProject(tab(work, 1), "东屿物流园屋顶光伏")
         assertTrue(waitUntil { text(hub, R.id.tv_apply_postpone) == "12" })
         assertEquals(View.VISIBLE, hub.findViewById<View>(R.id.tv_yqts)!!.visibility)
@@ -263,8 +277,12 @@ class ProjectHubTest : AppTest() {
         val pick = shadowOf(attachments).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val file = File(app.cacheDir, "acceptance.pdf").apply { writeText("%PDF-1.4 acceptance") }
+        val photo = dialog.findViewById<ImageView>(R.id.iv_photo)!!
+        val empty = photo.drawable
         shadowOf(attachments).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        assertTrue(waitUntil { store.rows("file").isNotEmpty() })
+        // The picked file is uploaded, and the dialog shows a file icon once it is.
+        assertTrue(waitUntil { photo.drawable !== empty })
+        assertEquals("acceptance.pdf", store.rows("file").single().str("fileName"))
         dialog.findViewById<EditText>(R.id.et_file_name)!!.setText("验收报告")
         click(dialog.findViewById(R.id.tv_confirm))
         assertTrue(waitUntil { latestToast() == "上传成功!" })
@@ -311,7 +329,9 @@ class ProjectHubTest : AppTest() {
         assertShows(plan, "当前节点：材料进场")
         assertShows(plan, "当前事件：逆变器进场验收")
         click(plan.findViewById(R.id.tv_event_no))
-        assertTrue(waitUntil { plan.findViewById<View>(R.id.tv_event_no)!!.visibility == View.GONE })
+        // No event of the node is left, so there is none to complete.
+        assertTrue(waitUntil { text(plan, R.id.tv_current_node_event) == "当前事件：" })
+        assertEquals(View.GONE, plan.findViewById<View>(R.id.tv_event_no)!!.visibility)
         assertEquals("3", store.get("engineeringProjectDeptNodeEvent", "eventCode", "E004").str("eventStatus"))
         click(plan.findViewById(R.id.tv_node_no))
         assertShows(plan, "当前节点：安装施工")
