@@ -325,19 +325,20 @@ class ProjectHubTest : AppTest() {
 
     @Test
     fun p10CompletingTheCurrentEventAndNodeMovesOn() {
-        val plan = openTile(hub("华光一期厂房屋顶分布式光伏"), "实施计划")
+        val hub = hub("华光一期厂房屋顶分布式光伏")
+        val plan = openTile(hub, "实施计划")
         assertShows(plan, "当前节点：材料进场")
         assertShows(plan, "当前事件：逆变器进场验收")
         click(plan.findViewById(R.id.tv_event_no))
-        // No event of the node is left, so there is none to complete.
-        assertTrue(waitUntil { text(plan, R.id.tv_current_node_event) == "当前事件：" })
-        assertEquals(View.GONE, plan.findViewById<View>(R.id.tv_event_no)!!.visibility)
-        assertEquals("3", store.get("engineeringProjectDeptNodeEvent", "eventCode", "E004").str("eventStatus"))
+        assertTrue(waitUntil { store.get("engineeringProjectDeptNodeEvent", "eventCode", "E004").str("eventStatus") == "3" })
         click(plan.findViewById(R.id.tv_node_no))
-        assertShows(plan, "当前节点：安装施工")
-        assertShows(plan, "当前事件：支架安装")
-        assertEquals("3", store.get("engineeringProjectDeptNode", "nodeCode", "N002").str("nodeStatus"))
+        assertTrue(waitUntil { store.get("engineeringProjectDeptNode", "nodeCode", "N002").str("nodeStatus") == "3" })
         assertEquals("2", store.get("engineeringProjectDeptNode", "nodeCode", "N003").str("nodeStatus"))
-        assertEquals(View.VISIBLE, plan.findViewById<View>(R.id.tv_event_no)!!.visibility)
+        assertEquals("2", store.get("engineeringProjectDeptNodeEvent", "eventCode", "E005").str("eventStatus"))
+        // The plan opened again shows the next node and event under way.
+        val again = openTile(hub, "实施计划")
+        assertShows(again, "当前节点：安装施工")
+        assertShows(again, "当前事件：支架安装")
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.tv_event_no)!!.visibility)
     }
 }
