@@ -335,6 +335,7 @@ class ProjectHubTest : AppTest() {
         assertTrue(waitUntil { store.get("engineeringProjectDeptNode", "nodeCode", "N002").str("nodeStatus") == "3" })
         assertEquals("2", store.get("engineeringProjectDeptNode", "nodeCode", "N003").str("nodeStatus"))
         assertEquals("2", store.get("engineeringProjectDeptNodeEvent", "eventCode", "E005").str("eventStatus"))
+        assertShows(plan, "当前节点：安装施工")
         // The plan opened again shows the next node and event under way.
         val again = openTile(hub, "实施计划")
         assertShows(again, "当前节点：安装施工")
