@@ -4,6 +4,7 @@ package com.norravio.stub
 import com.alibaba.fastjson.JSONObject
 import com.norravio.guangfuxia.bean.AttachmentBean
 import com.norravio.guangfuxia.bean.EMCBean
+import com.norravio.guangfuxia.bean.EngineeringProjectBean
 import com.norravio.guangfuxia.bean.EngineeringProjectDeptNodeBean
 import com.norravio.guangfuxia.bean.FinanceInfoBean
 import com.norravio.guangfuxia.bean.MemberListBean
@@ -22,6 +23,10 @@ import java.time.temporal.ChronoUnit
 private val DONE = setOf("3", "5", "6")
 
 fun projectHubApi(s: Store): Map<String, Handler> = mapOf(
+    // The group's projects (the allot screen's target picker).
+    "engineeringProject/queryList" to { b ->
+        beans(s.rows("engineeringProject").filter { it.str("groupCode") == b.str("groupCode") }, EngineeringProjectBean::class.java)
+    },
     // The visible projects of the tab's statuses whose name or number holds the keyword; the
     // user's pinned projects first.
     "engineeringProject/queryProjectAppList" to { b ->

@@ -31,13 +31,10 @@ import com.norravio.stub.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 // A tall screen, so the lists lay out all their rows.
 @Config(qualifiers = "w400dp-h3000dp")
@@ -256,15 +253,6 @@ class MaterialsTest : AppTest() {
         assertEquals("华光一期厂房屋顶分布式光伏", text(damage.window.decorView, R.id.tv_project_name))
     }
 
-    /** Whether the stand-in answers [route] (it belongs to another area's route file). */
-    private fun answers(route: String): Boolean {
-        val http = URL(System.getProperty("guangfuxia.server") + "/api/" + route).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.outputStream.use { it.write("{\"groupCode\":\"G001\"}".toByteArray()) }
-        return !http.inputStream.use { String(it.readBytes()) }.contains("接口未实现")
-    }
-
     @Test
     fun p24AllotSurplusModulesAndSeeTheRecord() {
         logIn()
@@ -279,7 +267,6 @@ class MaterialsTest : AppTest() {
         assertEquals("30片", text(dialog.window!!.decorView, R.id.tv_count))
 
         // The target picker lists the group's projects through the project hub's engineeringProject/queryList.
-        assumeTrue("engineeringProject/queryList is not in this branch's stand-in", answers("engineeringProject/queryList"))
         waitUntil(500) { false } // the dialog's request for the group's projects
         click(dialog.findViewById(R.id.ll_project_name))
         val picker = latestDialog()!!
