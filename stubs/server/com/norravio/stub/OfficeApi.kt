@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (service unreachable here): contacts, accounts, finance, rules and the user's account (issue 11).
 package com.norravio.stub
 
+import com.norravio.guangfuxia.bean.UserInfoBean
+
 import com.alibaba.fastjson.JSONObject
 import com.norravio.guangfuxia.bean.AccountBean
 import com.norravio.guangfuxia.bean.AccountRecordBean
@@ -19,6 +21,13 @@ import java.time.format.DateTimeFormatter
 import kotlin.random.Random
 
 fun officeApi(s: Store): Map<String, Handler> = mapOf(
+    // A project's people, grouped by company (the project approver / cc pickers).
+    "userInfo/selectUser" to { b ->
+        val users = s.rows("engineeringProjectUser").filter { it.str("engineeringProjectCode") == b.str("engineeringProjectCode") }
+            .mapNotNull { s.find("userInfo", "userCode", it.str("userCode")) }
+        beans(users.groupBy { it.str("objectName") }.map { (name, list) -> obj("objectName" to name, "userInfoList" to list) },
+            UserInfoBean::class.java)
+    },
     // A new 6-digit code per phone and type ("2" forgotten password, "3" finance password), kept in
     // table smsCode; the last one issued is the one the password endpoints accept.
     "smsCode/sendMsgCode" to { b ->

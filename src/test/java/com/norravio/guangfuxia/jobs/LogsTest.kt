@@ -51,32 +51,6 @@ import java.time.LocalDate
 class LogsTest : AppTest() {
     private val store get() = BackendStub.store
 
-    @Before
-    fun otherAreasRoutes() {
-        // The node and event pickers and the project cc picker belong to other areas' stand-ins;
-        // until those are merged, these plain lookups over the same tables stand in for them.
-        standIn("engineeringProjectDeptNode/queryList") { b ->
-            beans(store.rows("engineeringProjectDeptNode").filter { it.str("engineeringProjectCode") == b.str("engineeringProjectCode") },
-                EngineeringProjectDeptNodeBean::class.java)
-        }
-        standIn("engineeringProjectDeptNodeEvent/queryList") { b ->
-            beans(store.rows("engineeringProjectDeptNodeEvent").filter { it.str("nodeCode") == b.str("nodeCode") }, NodeEventBean::class.java)
-        }
-        standIn("userInfo/selectUser") { b ->
-            val users = store.rows("engineeringProjectUser").filter { it.str("engineeringProjectCode") == b.str("engineeringProjectCode") }
-                .mapNotNull { store.find("userInfo", "userCode", it.str("userCode")) }
-            beans(users.groupBy { it.str("objectName") }.map { (name, list) -> obj("objectName" to name, "userInfoList" to list) },
-                UserInfoBean::class.java)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun standIn(path: String, handler: Handler) {
-        val field = BackendStub::class.java.getDeclaredField("routes").apply { isAccessible = true }
-        val routes = field.get(BackendStub) as Map<String, Handler>
-        if (path !in routes) field.set(BackendStub, routes + (path to handler))
-    }
-
     /** The project as the project hub hands it to its tiles. */
     private fun project(code: String = "P001"): WorkBenchBean =
         Gson().fromJson(store.get("engineeringProject", "engineeringProjectCode", code).toJSONString(), WorkBenchBean::class.java)
