@@ -5,6 +5,11 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.norravio.guangfuxia.bean.AuditBean
 import com.norravio.guangfuxia.bean.AuditUserBean
+import com.norravio.guangfuxia.bean.CarApplyInfoBean
+import com.norravio.guangfuxia.bean.CarGoBackBean
+import com.norravio.guangfuxia.bean.CarNumberBean
+import com.norravio.guangfuxia.bean.OfficialSealBean
+import com.norravio.guangfuxia.bean.UserInfoBean
 import com.norravio.guangfuxia.bean.FunctionBean
 import com.norravio.guangfuxia.bean.ModuleBean
 import com.norravio.guangfuxia.bean.ProjectApprovalFormBean
@@ -17,7 +22,7 @@ private const val FLOW = "engineeringAuditApplyUser"
 /** Project approvals (general, delay, purchase) and defect applications: the isProject lists. */
 private val PROJECT_TYPES = setOf("9", "10", "11", "12")
 
-fun auditApi(s: Store): Map<String, Handler> = mapOf(
+fun auditApi(s: Store): Map<String, Handler> = carSealApi(s) + mapOf(
     "engineeringDict/queryList" to { b ->
         beans(s.rows("engineeringDict").filter { it.str("dictType") == b.str("dictType") }, ModuleBean::class.java)
     },
@@ -109,6 +114,73 @@ fun auditApi(s: Store): Map<String, Handler> = mapOf(
             "ziRantianQiNum" to count("5")), TaskStatisticsBean::class.java)
     },
 )
+
+/** Cars and seals of a company: the car a type 97 apply books, the seal a type 96 apply uses. */
+fun carSealApi(s: Store): Map<String, Handler> = mapOf(
+    // staus 1: booked or on the road by an approved apply.
+    "engineeringCar/queryAppList" to { b ->
+        s.rows("engineeringCar").filter { it.str("deptCode") == b.str("deptCode") }.map {
+            bean(it.copy().fluentPut("staus", if (s.carHolder(it.str("carNum")) != null) 1 else 0), CarNumberBean::class.java)
+        }
+    },
+    "engineeringCar/queryCarNoUseInfo" to { b ->
+        val car = s.get("engineeringCar", "carNum", b.str("carNum"))
+        obj("car" to bean(car, CarNumberBean::class.java),
+            "applyInfo" to s.carHolder(car.str("carNum"))?.let { bean(s.carInfo(it), CarApplyInfoBean::class.java) })
+    },
+    "engineeringCarApply/queryOne" to { b -> bean(s.carInfo(s.get(APPLY, "auditApplyCode", b.str("auditApplyCode"))), CarGoBackBean::class.java) },
+    // 0 cancel, 1 depart, 2 return, 4 extend the end time.
+    "engineeringCarApply/operationType" to { b ->
+        val apply = s.get(APPLY, "auditApplyCode", b.str("auditApplyCode"))
+        val content = apply.content()
+        val keys = listOf("cancelReason", "startMileage", "startPicUrl", "startDesc", "endMileage", "travelMileage", "isDamage",
+            "returnDesc", "returnPicUrl", "delayReason")
+        keys.filter { b.containsKey(it) }.forEach { apply[it] = b[it] }
+        when (b.int("type")) {
+            0 -> apply["carStatus"] = "0"
+            1 -> apply.putAll(mapOf("carStatus" to "2", "realBeginTime" to System.currentTimeMillis()))
+            2 -> apply.putAll(mapOf("carStatus" to "3", "realEndTime" to System.currentTimeMillis()))
+            4 -> apply["applyContent"] = content.fluentPut("endTime", b.str("endTime")).toJSONString()
+        }
+        null
+    },
+    "engineeringOfficialseal/queryList" to { b ->
+        beans(s.rows("engineeringOfficialseal").filter { it.str("deptCode") == b.str("deptCode") }, OfficialSealBean::class.java)
+    },
+    "engineeringOfficialseal/getOffByApplyCodeInfoList" to { b ->
+        val content = s.get(APPLY, "auditApplyCode", b.str("auditApplyCode")).content()
+        beans(content.str("officialSealCode").split(",").mapNotNull { s.find("engineeringOfficialseal", "officialSealCode", it) },
+            OfficialSealBean::class.java)
+    },
+    // The custodians of the apply's seals.
+    "engineeringOfficialseal/getOperator" to { b ->
+        val content = s.get(APPLY, "auditApplyCode", b.str("auditApplyCode")).content()
+        beans(content.str("officialSealCode").split(",").mapNotNull { s.find("engineeringOfficialseal", "officialSealCode", it) }
+            .flatMap { (it["custodianCodes"] as? List<*>).orEmpty() }.distinct().mapNotNull { s.find("userInfo", "userCode", it.text()) },
+            UserInfoBean::class.java)
+    },
+    "engineeringOfficialseal/operationType" to { b ->
+        s.update(APPLY, "auditApplyCode", b.str("auditApplyCode"), mapOf("officialSealStatus" to "1", "operator" to b.str("operator"),
+            "operatorUserCode" to b.str("operatorUserCode"), "usePic" to b.str("usePic")))
+        null
+    },
+    "engineeringOfficialsealApply/queryOne" to { b ->
+        bean(s.get(APPLY, "auditApplyCode", b.str("auditApplyCode")), OfficialSealBean::class.java)
+    },
+)
+
+/** The approved car apply (waiting to depart or on the road) that holds the car. */
+private fun Store.carHolder(carNum: String) = rows(APPLY).lastOrNull {
+    it.str("type") == "97" && it.str("carStatus") in setOf("1", "2") && it.content().str("carNum") == carNum
+}
+
+/** A car apply as one record: the form, the apply's own keys and the car's brand. */
+private fun Store.carInfo(apply: JSONObject): JSONObject {
+    val info = apply.content()
+    info.putAll(apply.filterKeys { it != "applyContent" })
+    find("engineeringCar", "carNum", info.str("carNum"))?.let { info["brand"] = it.str("brand") }
+    return info
+}
 
 /** The flow-row keys that replace the apply's own in an approver's list row. */
 private val ROW_KEYS = setOf("id", "auditApplyUserCode", "auditStatus", "isRead")

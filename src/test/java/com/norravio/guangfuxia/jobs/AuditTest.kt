@@ -11,10 +11,27 @@ import com.norravio.guangfuxia.R
 import com.norravio.guangfuxia.ui.tab4.leave.LeaveActivity
 import com.norravio.guangfuxia.ui.tab4.leave.LeaveDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.leave.LeaveListActivity
+import android.Manifest
+import android.content.Intent
+import com.alibaba.fastjson.JSON
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.norravio.guangfuxia.ui.tab4.approve.ApproveActivity
+import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalActivity
+import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalListActivity
 import com.norravio.stub.BackendStub
+import com.norravio.stub.createApply
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import com.blankj.utilcode.util.Utils
+import com.norravio.guangfuxia.ui.tab4.cash.PettyCashActivity
+import com.norravio.guangfuxia.ui.tab4.cash.PettyCashListActivity
+import com.norravio.guangfuxia.ui.tab4.cash.PettyCashDetailsActivity
 import org.robolectric.annotation.Config
 
 /** Issue 10 and issues 8/9 (project approvals): OA applications through the approval engine of the stand-in. */
@@ -22,6 +39,13 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "zh-rCN")
 class AuditTest : AppTest() {
     private val store get() = BackendStub.store
+
+    /**
+     * Dialogs without an activity (AnyLayer, loading) show over blankj's top activity: blankj
+     * must track this test's application, not the first test's.
+     */
+    @Before
+    fun trackActivities() = Utils.init(app)
 
     /** Logs in and opens the apply form [name] from the 工作台 tab. */
     private fun openForm(account: String, name: String): Activity {
@@ -45,11 +69,50 @@ class AuditTest : AppTest() {
         click(row)
     }
 
+    /** The shown dialog holding the view [id] (the loading dialog may be shown after it). */
+    private fun dialogWith(id: Int): android.app.Dialog {
+        var found: android.app.Dialog? = null
+        assertTrue(waitUntil {
+            found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+            found != null
+        })
+        return found!!
+    }
+
     /** Picks a date in the open date dialog: today, morning (0) or afternoon (1). */
     private fun pickHalfDay(half: Int) {
-        val dialog = latestDialog()!!
+        val dialog = dialogWith(R.id.wv_day)
         dialog.findViewById<WheelView>(R.id.wv_day)!!.setCurrentItem(half)
         click(dialog.findViewById(R.id.tv_confirm))
+    }
+
+    /** Logs in and opens 我的 → 审批 (ApproveActivity) on its tab [tab] (2 我审批的, 3 已提交). */
+    private fun openApprove(account: String, tab: Int): ApproveActivity {
+        val main = logIn(account)
+        main.findViewById<BottomNavigationBar>(R.id.nav)!!.selectTab(3)
+        clickRow(main, "审批")
+        val approve = startedActivity() as ApproveActivity
+        click(approve.findViewById(if (tab == 2) R.id.ll_tab2 else R.id.ll_tab3))
+        return approve
+    }
+
+    /** A leave application by U002 through the stand-in's engine: approver U001, copy to U003. */
+    private fun leaveOfStaff(reason: String) = BackendStub.store.createApply(JSON.parseObject("""{
+        "groupCode":"G001","groupName":"晴川光伏科技有限公司","auditCode":"A01","auditName":"请假","type":"1",
+        "createCode":"U002","createName":"张晓峰",
+        "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN001"}],
+        "sendUserList":[{"userCode":"U003","userName":"陈雨桐","nodeCode":"AN002"}],
+        "applyContent":{"typeName":"事假","startDate":"2026年1月5日","endDate":"2026年1月5日","duration":"0.5","reason":"$reason","attachment":""}}"""))
+
+    /** Adds one photo through the album stand-in: taps [add] and answers the picker with a file. */
+    private fun addPhoto(form: Activity, add: Int, list: Int) {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        click(form.findViewById(add))
+        val file = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val pick = shadowOf(app).nextStartedActivity ?: shadowOf(form).nextStartedActivityForResult.intent
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(Photo(file.path))))
+        assertTrue(waitUntil { (form.findViewById<RecyclerView>(list)!!.adapter?.itemCount ?: 0) > 0 })
     }
 
     private fun applies(type: String) = store.rows("engineeringAuditApply").filter { it.getString("type") == type }
@@ -62,7 +125,7 @@ class AuditTest : AppTest() {
         val form = openForm("13800000001", "请假") as LeaveActivity
         assertShows(form, "李明远")
         click(form.findViewById(R.id.ll_leave_mode))
-        clickRow(latestDialog()!!.window!!.decorView, "病假")
+        clickRow(dialogWith(R.id.rv_list).window!!.decorView, "病假")
         click(form.findViewById(R.id.ll_start_time))
         pickHalfDay(0)
         click(form.findViewById(R.id.ll_end_time))
@@ -90,5 +153,95 @@ class AuditTest : AppTest() {
         assertTrue(waitUntil { latestToast() == "撤销成功！" })
         assertShows(list, "已撤销")
         assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    @Test
+    fun a15ApproveAndRefuseOthersApplications() {
+        val first = leaveOfStaff("家中有事")
+        val second = leaveOfStaff("想去旅游")
+        val approve = openApprove("13800000000", 2)
+        click(approve.findViewById(R.id.rl_tab3))
+        assertShows(approve, "张晓峰的请假")
+        // The newest first: the refusal goes to the second application.
+        clickRow(approve, "张晓峰的请假")
+        val refuse = startedActivity() as LeaveDetailsActivity
+        assertShows(refuse, "想去旅游")
+        click(refuse.findViewById(R.id.tv_no_agree))
+        val dialog = dialogWith(R.id.et_reject_reason)
+        dialog.findViewById<EditText>(R.id.et_reject_reason)!!.setText("工期紧张")
+        click(dialog.findViewById(R.id.tv_confirm))
+        assertTrue(waitUntil { latestToast() == "审核已拒绝" })
+        assertEquals("2", second.getString("auditApplyStatus"))
+        assertEquals("工期紧张", flow(second).first { it["userCode"] == "U001" }.getString("content"))
+
+        click(approve.findViewById(R.id.rl_tab1))
+        click(approve.findViewById(R.id.rl_tab3))
+        clickRow(approve, "张晓峰的请假")
+        val agree = startedActivity() as LeaveDetailsActivity
+        assertShows(agree, "家中有事")
+        click(agree.findViewById(R.id.tv_agree))
+        assertTrue(waitUntil { latestToast() == "审核已通过" })
+        assertEquals("1", first.getString("auditApplyStatus"))
+        assertEquals("1", flow(first).first { it["userCode"] == "U003" }.getString("sendStatus"))
+        assertTrue(store.rows("engineeringNotice").any { it["userCode"] == "U002" && it["objectCode"] == first["auditApplyCode"] })
+    }
+
+    @Test
+    fun a16TrackAndRevokeMySubmission() {
+        val mine = leaveOfStaff("看牙医")
+        val approve = openApprove("13800000001", 3)
+        assertShows(approve, "看牙医".let { "请假" })
+        clickRow(approve, "请假")
+        val details = startedActivity() as LeaveDetailsActivity
+        assertShows(details, "看牙医")
+        assertShows(details, "审核中")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(approve, "已撤销")
+        assertEquals("3", mine.getString("auditApplyStatus"))
+        assertEquals(0, flow(mine).count { it["auditStatus"] == "1" })
+    }
+
+    @Test
+    fun a10UniversalApprovalWithPhotoListAndDetails() {
+        val form = openForm("13800000001", "通用审批") as UniversalApprovalActivity
+        assertShows(form, "李明远")
+        form.findViewById<android.widget.TextView>(R.id.tv_apply_event)!!.text = "申请展会场地"
+        form.findViewById<EditText>(R.id.et_apply_content)!!.setText("苏州光伏展位两个")
+        addPhoto(form, R.id.iv_add, R.id.rv_accessory)
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("100").single()
+        assertTrue(apply.getString("applyContent").contains("/files/"))
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as UniversalApprovalListActivity
+        assertShows(list, "申请展会场地")
+        clickRow(list, "申请展会场地")
+        val details = startedActivity() as UniversalApprovalDetailsActivity
+        assertShows(details, "苏州光伏展位两个")
+        assertShows(details, "审核中")
+    }
+
+    @Test
+    fun a8PettyCashByBankTransfer() {
+        val form = openForm("13800000001", "备用金申请") as PettyCashActivity
+        assertShows(form, "李明远")
+        form.findViewById<android.widget.TextView>(R.id.tv_apply_event)!!.text = "项目现场备用金"
+        form.findViewById<EditText>(R.id.et_apply_price)!!.setText("3000")
+        click(form.findViewById(R.id.ll_pay_bank))
+        form.findViewById<EditText>(R.id.et_bank_id)!!.setText("6222000011112222")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val content = JSON.parseObject(applies("98").single().getString("applyContent"))
+        assertEquals("3", content.getString("paymentType"))
+        assertEquals("6222000011112222", content.getString("paymentAccount"))
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as PettyCashListActivity
+        assertShows(list, "申请金额：3000元")
+        clickRow(list, "项目现场备用金")
+        val details = startedActivity() as PettyCashDetailsActivity
+        assertShows(details, "6222000011112222")
     }
 }
