@@ -21,6 +21,10 @@ import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalDetail
 import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalListActivity
 import com.norravio.stub.BackendStub
 import com.norravio.stub.createApply
+import com.norravio.stub.audit
+import com.norravio.guangfuxia.ui.tab4.car.CarActivity
+import com.norravio.guangfuxia.ui.tab4.car.CarGoActivity
+import com.norravio.guangfuxia.ui.tab4.car.UseCarDetailsActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -243,5 +247,31 @@ class AuditTest : AppTest() {
         clickRow(list, "项目现场备用金")
         val details = startedActivity() as PettyCashDetailsActivity
         assertShows(details, "6222000011112222")
+    }
+
+    @Test
+    fun a12DepartWithAnApprovedCar() {
+        val apply = BackendStub.store.createApply(JSON.parseObject("""{
+            "groupCode":"G001","groupName":"晴川光伏科技有限公司","auditCode":"A97","auditName":"用车申请","type":"97",
+            "createCode":"U002","createName":"张晓峰",
+            "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN021"}],"sendUserList":"",
+            "applyContent":{"reason":"去现场验收","gouOutMember":"张晓峰","carNum":"苏E·A1234","beginTime":"2026-12-18 09:00",
+            "endTime":"2026-12-18 18:00","duration":"9","startAddress":"苏州","endAddress":"无锡","remark":"","attachment":""}}"""))
+        store.audit(flow(apply).single().getString("auditApplyUserCode"), "2", "")
+        assertEquals("1", apply.getString("carStatus"))
+
+        val cars = openForm("13800000001", "用车申请") as CarActivity
+        clickRow(cars, "用车事由：去现场验收")
+        val details = startedActivity() as UseCarDetailsActivity
+        assertShows(details, "去现场验收")
+        click(details.findViewById(R.id.tv_go_car))
+        assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val go = startedActivity() as CarGoActivity
+        assertShows(go, "大众帕萨特")
+        go.findViewById<EditText>(R.id.et_km)!!.setText("12800")
+        click(go.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "开始用车！" })
+        assertEquals("2", apply.getString("carStatus"))
+        assertEquals("12800", apply.getString("startMileage"))
     }
 }
