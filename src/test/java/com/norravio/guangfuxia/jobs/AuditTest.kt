@@ -20,9 +20,13 @@ import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalActivi
 import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalListActivity
 import com.norravio.stub.BackendStub
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norravio.guangfuxia.bean.ProjectApprovalFormBean
 import com.norravio.stub.createApply
 import com.norravio.stub.audit
 import com.norravio.guangfuxia.ui.tab4.car.CarActivity
+import com.norravio.guangfuxia.ui.tab4.officialseal.OfficialSealDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.officialseal.UseSealPhotoActivity
 import com.norravio.guangfuxia.ui.tab4.car.CarGoActivity
 import com.norravio.guangfuxia.ui.tab4.car.UseCarDetailsActivity
 import org.robolectric.Shadows.shadowOf
@@ -180,6 +184,11 @@ class AuditTest : AppTest() {
 
         click(approve.findViewById(R.id.rl_tab1))
         click(approve.findViewById(R.id.rl_tab3))
+        // The refused one has left the pending tab.
+        assertTrue(waitUntil {
+            val rows = (approve.findViewById<RecyclerView>(R.id.rv_approve_list)!!.adapter as BaseQuickAdapter<*, *>).data
+            rows.map { (it as ProjectApprovalFormBean).auditApplyCode } == listOf(first.getString("auditApplyCode"))
+        })
         clickRow(approve, "张晓峰的请假")
         val agree = startedActivity() as LeaveDetailsActivity
         assertShows(agree, "家中有事")
@@ -273,5 +282,42 @@ class AuditTest : AppTest() {
         assertTrue(waitUntil { latestToast() == "开始用车！" })
         assertEquals("2", apply.getString("carStatus"))
         assertEquals("12800", apply.getString("startMileage"))
+    }
+
+    @Test
+    fun a14RecordTheSealsUseWithPhotoAndOperator() {
+        val apply = BackendStub.store.createApply(JSON.parseObject("""{
+            "groupCode":"G001","groupName":"晴川光伏科技有限公司","auditCode":"A96","auditName":"用章申请","type":"96",
+            "createCode":"U002","createName":"张晓峰",
+            "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN019"}],"sendUserList":"",
+            "applyContent":{"reason":"合同盖章","officialSealCode":"OS001","fileName":"采购合同","fileNum":"2",
+            "applyDate":"2026-12-18","fileDirect":"供应商","attachment":""}}"""))
+        store.audit(flow(apply).single().getString("auditApplyUserCode"), "2", "")
+
+        val seals = openForm("13800000001", "用章申请")
+        clickRow(seals, "申请事由：合同盖章")
+        val details = startedActivity() as OfficialSealDetailsActivity
+        assertShows(details, "采购合同")
+        assertTrue(waitUntil { details.findViewById<View>(R.id.tv_used)!!.isShown })
+        click(details.findViewById(R.id.tv_used))
+        val use = startedActivity() as UseSealPhotoActivity
+        click(use.findViewById(R.id.ll_item1))
+        val select = startedActivity()
+        clickRow(select, "陈雨桐")
+        click(select.findViewById(R.id.tv_confirm))
+        assertShows(use, "陈雨桐")
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val photos = use.findViewById<RecyclerView>(R.id.rv_photo)!!
+        click(views(photos).first { it.id == R.id.siv_photo })
+        val file = File(app.cacheDir, "seal.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(use).receiveResult(shadowOf(app).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(Photo(file.path))))
+        assertTrue(waitUntil { (photos.adapter?.itemCount ?: 0) > 1 })
+        click(use.findViewById(R.id.tv_confirm_upload))
+        assertTrue(waitUntil { latestToast() == "上传成功！" })
+        assertEquals("1", apply.getString("officialSealStatus"))
+        assertEquals("U003", apply.getString("operatorUserCode"))
+        assertTrue(apply.getString("usePic").contains("/files/"))
     }
 }
