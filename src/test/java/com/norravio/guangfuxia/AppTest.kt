@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.norravio.guangfuxia.ui.login.LoginActivity
+import com.blankj.utilcode.util.Utils
 import com.norravio.stub.BackendStub
 import org.junit.After
 import org.junit.Before
@@ -31,6 +32,7 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        Utils.init(app) // blankj's utilities follow this test's application and activities
         System.setProperty("guangfuxia.server", "http://127.0.0.1:" + BackendStub.start())
     }
 
