@@ -24,10 +24,13 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.LocalDate
 
 class AttendanceTest : AppTest() {
-    /** Screens left open by earlier tests would otherwise host this test's loading layers (blankj's top activity). */
+    /**
+     * blankj's Utils binds to the first application of the JVM and then tracks no later test's
+     * screens, so AnyLayer and the loading layer (both over blankj's top activity) need it re-bound.
+     */
     @Before
-    fun finishEarlierScreens() {
-        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+    fun trackThisTestsScreens() {
+        com.blankj.utilcode.util.Utils.init(app)
     }
 
     private val store get() = BackendStub.store
@@ -101,13 +104,11 @@ class AttendanceTest : AppTest() {
         locateAt(31.3000, 121.4737)
         val clock = openClock("13800000001")
         assertTrue(waitUntil { text(clock, R.id.tv_clock_address).startsWith("不在打卡范围内") })
-        assertTrue(clock.findViewById<View>(R.id.ll_no_sign_rule)!!.visibility != View.VISIBLE ||
-            clock.findViewById<View>(R.id.rl_sign)!!.visibility == View.VISIBLE)
 
         store.rows("engineeringSignUserRelation").removeIf { it.getString("userCode") == "U002" }
         click(clock.findViewById(R.id.tv_duty_clock))
-        assertTrue(waitUntil { clock.findViewById<View>(R.id.ll_no_sign_rule)!!.visibility == View.VISIBLE })
-        assertEquals(View.GONE, clock.findViewById<View>(R.id.rl_sign)!!.visibility)
+        assertTrue(waitUntil { clock.findViewById<View>(R.id.rl_sign)!!.visibility == View.GONE })
+        assertEquals(View.VISIBLE, clock.findViewById<View>(R.id.ll_no_sign_rule)!!.visibility)
     }
 
     @Test

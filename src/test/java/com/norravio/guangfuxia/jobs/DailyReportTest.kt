@@ -24,10 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 class DailyReportTest : AppTest() {
-    /** Screens left open by earlier tests would otherwise host this test's loading layers (blankj's top activity). */
+    /**
+     * blankj's Utils binds to the first application of the JVM and then tracks no later test's
+     * screens, so AnyLayer and the loading layer (both over blankj's top activity) need it re-bound.
+     */
     @Before
-    fun finishEarlierScreens() {
-        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+    fun trackThisTestsScreens() {
+        com.blankj.utilcode.util.Utils.init(app)
     }
 
     private val store get() = BackendStub.store
