@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
+import com.norravio.guangfuxia.adapter.AuditFlowAdapter
 import com.norravio.guangfuxia.ui.tab4.work.daily.AddDailyActivity
 import com.norravio.guangfuxia.ui.tab4.work.daily.ReportDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.work.daily.WorkDailyReportActivity
@@ -65,8 +66,9 @@ class DailyReportTest : AppTest() {
         assertEquals("五月预算", et(add, R.id.et_uncompleted_work).text.toString())
         et(add, R.id.et_need_coordinate_work).setText("财务部提供发票")
         // Last report's recipients come back: 李明远 to submit to, 张晓峰 in CC.
-        assertShows(add, "李明远")
-        assertShows(add, "张晓峰")
+        val flow = add.findViewById<RecyclerView>(R.id.rv_send)!!.adapter as AuditFlowAdapter
+        assertTrue(waitUntil { flow.data[0].dailyUserList!!.any { it.name == "李明远" } })
+        assertTrue(flow.data[1].dailyUserList!!.any { it.name == "张晓峰" })
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val photo = File(app.cacheDir, "site.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
