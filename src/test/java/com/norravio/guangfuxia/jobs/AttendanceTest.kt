@@ -17,6 +17,7 @@ import com.norravio.guangfuxia.ui.tab4.clock.ClockingInActivity
 import com.norravio.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +33,9 @@ class AttendanceTest : AppTest() {
     fun trackThisTestsScreens() {
         com.blankj.utilcode.util.Utils.init(app)
     }
+
+    @After
+    fun forgetThisTestsScreens() = forgetTrackedScreens()
 
     private val store get() = BackendStub.store
 
@@ -172,4 +176,14 @@ class AttendanceTest : AppTest() {
         assertShows(clock, "考勤机、正常(08:52:10)")
         assertShows(clock, "考勤机、缺卡")
     }
+}
+
+/**
+ * Empties blankj's list of screens, so that the next test class does not get this test's screens
+ * as its top activity (it then looks the running ones up as it did before).
+ */
+fun forgetTrackedScreens() {
+    val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+    val instance = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+    (lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }.get(instance) as MutableList<*>).clear()
 }

@@ -18,6 +18,7 @@ import com.norravio.guangfuxia.ui.tab4.work.daily.WorkLogsDetailsActivity
 import com.norravio.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -33,6 +34,9 @@ class DailyReportTest : AppTest() {
     fun trackThisTestsScreens() {
         com.blankj.utilcode.util.Utils.init(app)
     }
+
+    @After
+    fun forgetThisTestsScreens() = forgetTrackedScreens()
 
     private val store get() = BackendStub.store
 

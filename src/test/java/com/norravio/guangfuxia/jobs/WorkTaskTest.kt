@@ -17,6 +17,7 @@ import com.norravio.stub.BackendStub
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 
@@ -29,6 +30,9 @@ class WorkTaskTest : AppTest() {
     fun trackThisTestsScreens() {
         com.blankj.utilcode.util.Utils.init(app)
     }
+
+    @After
+    fun forgetThisTestsScreens() = forgetTrackedScreens()
 
     private val store get() = BackendStub.store
 
