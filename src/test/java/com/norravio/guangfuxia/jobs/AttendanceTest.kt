@@ -29,13 +29,15 @@ class AttendanceTest : AppTest() {
      * blankj's Utils binds to the first application of the JVM and then tracks no later test's
      * screens, so AnyLayer and the loading layer (both over blankj's top activity) need it re-bound.
      */
+    private var boundApp: android.app.Application? = null
+
     @Before
     fun trackThisTestsScreens() {
-        com.blankj.utilcode.util.Utils.init(app)
+        boundApp = trackScreens(app)
     }
 
     @After
-    fun forgetThisTestsScreens() = forgetTrackedScreens()
+    fun forgetThisTestsScreens() = forgetTrackedScreens(app, boundApp)
 
     private val store get() = BackendStub.store
 
@@ -178,12 +180,21 @@ class AttendanceTest : AppTest() {
     }
 }
 
+private val utilsApp = com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }
+private val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+private val tracker = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as android.app.Application.ActivityLifecycleCallbacks
+
+/** Binds blankj's Utils to this test's application; returns the one it was bound to. */
+fun trackScreens(app: android.app.Application): android.app.Application? =
+    (utilsApp.get(null) as android.app.Application?).also { com.blankj.utilcode.util.Utils.init(app) }
+
 /**
- * Empties blankj's list of screens, so that the next test class does not get this test's screens
- * as its top activity (it then looks the running ones up as it did before).
+ * Puts blankj's Utils back as it was before the test (bound to [before], its list of screens
+ * empty), so that later test classes do not get this test's screens or application.
  */
-fun forgetTrackedScreens() {
-    val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-    val instance = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-    (lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }.get(instance) as MutableList<*>).clear()
+fun forgetTrackedScreens(app: android.app.Application, before: android.app.Application?) {
+    (lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }.get(tracker) as MutableList<*>).clear()
+    app.unregisterActivityLifecycleCallbacks(tracker)
+    utilsApp.set(null, before)
+    before?.registerActivityLifecycleCallbacks(tracker)
 }

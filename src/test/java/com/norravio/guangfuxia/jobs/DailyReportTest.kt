@@ -30,13 +30,15 @@ class DailyReportTest : AppTest() {
      * blankj's Utils binds to the first application of the JVM and then tracks no later test's
      * screens, so AnyLayer and the loading layer (both over blankj's top activity) need it re-bound.
      */
+    private var boundApp: android.app.Application? = null
+
     @Before
     fun trackThisTestsScreens() {
-        com.blankj.utilcode.util.Utils.init(app)
+        boundApp = trackScreens(app)
     }
 
     @After
-    fun forgetThisTestsScreens() = forgetTrackedScreens()
+    fun forgetThisTestsScreens() = forgetTrackedScreens(app, boundApp)
 
     private val store get() = BackendStub.store
 
