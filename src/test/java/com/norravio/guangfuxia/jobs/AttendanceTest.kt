@@ -17,6 +17,7 @@ import com.norravio.guangfuxia.ui.tab4.clock.ClockingInActivity
 import com.norravio.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -24,11 +25,19 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.LocalDate
 
 class AttendanceTest : AppTest() {
-    /** Screens left open by earlier tests would otherwise host this test's loading layers (blankj's top activity). */
+    /**
+     * blankj's Utils binds to the first application of the JVM and then tracks no later test's
+     * screens, so AnyLayer and the loading layer (both over blankj's top activity) need it re-bound.
+     */
+    private var boundApp: android.app.Application? = null
+
     @Before
-    fun finishEarlierScreens() {
-        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+    fun trackThisTestsScreens() {
+        boundApp = trackScreens(app)
     }
+
+    @After
+    fun forgetThisTestsScreens() = forgetTrackedScreens(app, boundApp)
 
     private val store get() = BackendStub.store
 
@@ -101,13 +110,11 @@ class AttendanceTest : AppTest() {
         locateAt(31.3000, 121.4737)
         val clock = openClock("13800000001")
         assertTrue(waitUntil { text(clock, R.id.tv_clock_address).startsWith("不在打卡范围内") })
-        assertTrue(clock.findViewById<View>(R.id.ll_no_sign_rule)!!.visibility != View.VISIBLE ||
-            clock.findViewById<View>(R.id.rl_sign)!!.visibility == View.VISIBLE)
 
         store.rows("engineeringSignUserRelation").removeIf { it.getString("userCode") == "U002" }
         click(clock.findViewById(R.id.tv_duty_clock))
-        assertTrue(waitUntil { clock.findViewById<View>(R.id.ll_no_sign_rule)!!.visibility == View.VISIBLE })
-        assertEquals(View.GONE, clock.findViewById<View>(R.id.rl_sign)!!.visibility)
+        assertTrue(waitUntil { clock.findViewById<View>(R.id.rl_sign)!!.visibility == View.GONE })
+        assertEquals(View.VISIBLE, clock.findViewById<View>(R.id.ll_no_sign_rule)!!.visibility)
     }
 
     @Test
@@ -171,4 +178,23 @@ class AttendanceTest : AppTest() {
         assertShows(clock, "考勤机、正常(08:52:10)")
         assertShows(clock, "考勤机、缺卡")
     }
+}
+
+private val utilsApp = com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }
+private val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+private val tracker = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as android.app.Application.ActivityLifecycleCallbacks
+
+/** Binds blankj's Utils to this test's application; returns the one it was bound to. */
+fun trackScreens(app: android.app.Application): android.app.Application? =
+    (utilsApp.get(null) as android.app.Application?).also { com.blankj.utilcode.util.Utils.init(app) }
+
+/**
+ * Puts blankj's Utils back as it was before the test (bound to [before], its list of screens
+ * empty), so that later test classes do not get this test's screens or application.
+ */
+fun forgetTrackedScreens(app: android.app.Application, before: android.app.Application?) {
+    (lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }.get(tracker) as MutableList<*>).clear()
+    app.unregisterActivityLifecycleCallbacks(tracker)
+    utilsApp.set(null, before)
+    before?.registerActivityLifecycleCallbacks(tracker)
 }

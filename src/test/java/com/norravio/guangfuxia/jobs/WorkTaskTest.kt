@@ -17,15 +17,24 @@ import com.norravio.stub.BackendStub
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 
 class WorkTaskTest : AppTest() {
-    /** Screens left open by earlier tests would otherwise host this test's loading layers (blankj's top activity). */
+    /**
+     * blankj's Utils binds to the first application of the JVM and then tracks no later test's
+     * screens, so AnyLayer and the loading layer (both over blankj's top activity) need it re-bound.
+     */
+    private var boundApp: android.app.Application? = null
+
     @Before
-    fun finishEarlierScreens() {
-        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+    fun trackThisTestsScreens() {
+        boundApp = trackScreens(app)
     }
+
+    @After
+    fun forgetThisTestsScreens() = forgetTrackedScreens(app, boundApp)
 
     private val store get() = BackendStub.store
 
