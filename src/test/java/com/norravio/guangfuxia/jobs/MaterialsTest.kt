@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 // A tall screen, so the lists lay out all their rows.
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "+w400dp-h3000dp")
 class MaterialsTest : AppTest() {
     private val store get() = BackendStub.store
 

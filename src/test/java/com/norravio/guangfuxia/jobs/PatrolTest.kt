@@ -43,7 +43,7 @@ import java.io.File
  * Issue 9: inspections (P17–P20) and the contractor documents (P26), on project P001. The screens
  * stack their project header above the list, so the lists need a phone-sized screen.
  */
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "+w360dp-h800dp")
 class PatrolTest : AppTest() {
     private val store get() = BackendStub.store
 
