@@ -252,10 +252,8 @@ fun distance(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
 
 /** A notice to user u of the given type about objectCode, from the request's creator and group. */
 fun Store.notice(u: JSONObject, type: String, name: String, content: String, objectCode: String, b: JSONObject) {
-    insert("engineeringNotice", obj("noticeName" to name, "noticeContent" to content, "noticeType" to type, "objectCode" to objectCode,
-        "userCode" to u.str("userCode"), "userName" to u.str("userName"), "isRead" to "0", "isVisible" to 1,
-        "createCode" to b.str("createCode"), "createName" to b.str("createName"), "groupCode" to b.str("groupCode"),
-        "groupName" to b.str("groupName")), "noticeCode", "NT")
+    notice(u.str("userCode"), type, name, content, objectCode, b.str("groupCode"), b.str("groupName"),
+        obj("userCode" to b.str("createCode"), "name" to b.str("createName")))["userName"] = u.str("userName")
 }
 
 /** The task as the receiver's row sees it: the task's fields with the row's recordCode and status (revoked: "2"). */

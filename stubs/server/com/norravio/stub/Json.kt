@@ -121,3 +121,6 @@ private fun fields(cls: Class<*>): List<Field> = synchronized(fieldCache) {
             .onEach { it.isAccessible = true }.toList()
     }
 }
+
+/** The sum of key over the records, as a decimal. */
+fun List<JSONObject>.sum(key: String): BigDecimal = fold(BigDecimal.ZERO) { acc, it -> acc + it[key].dec() }

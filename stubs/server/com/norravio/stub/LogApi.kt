@@ -126,10 +126,6 @@ private fun Store.complaint(rec: JSONObject): JSONObject {
 
 /** One notice row of the given type for user about objectCode, sent by the creator and group of from. */
 private fun Store.notice(type: String, objectCode: String, user: JSONObject, from: JSONObject, name: String, content: String) {
-    insert("engineeringNotice", obj(
-        "noticeName" to name, "noticeContent" to content, "noticeType" to type, "objectCode" to objectCode,
-        "userCode" to user.str("userCode"), "userName" to user.str("userName"), "isRead" to "0", "isVisible" to 1,
-        "createCode" to from.str("creatorCode"), "createName" to from.str("creatorName"),
-        "groupCode" to from.str("groupCode"), "groupName" to from.str("groupName")
-    ), "noticeCode", "NT")
+    notice(user.str("userCode"), type, name, content, objectCode, from.str("groupCode"), from.str("groupName"),
+        obj("userCode" to from.str("creatorCode"), "name" to from.str("creatorName")))["userName"] = user.str("userName")
 }

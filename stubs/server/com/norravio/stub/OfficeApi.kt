@@ -173,8 +173,6 @@ private fun millis(time: String): Long? =
 /** A copy of the record with the given keys added (the stored record stays as it is). */
 private fun JSONObject.with(extra: Map<String, Any?>): JSONObject = JSONObject(LinkedHashMap<String, Any?>(this)).apply { putAll(extra) }
 
-private fun List<JSONObject>.sum(key: String): BigDecimal = fold(BigDecimal.ZERO) { acc, it -> acc + it[key].dec() }
-
 /** The active user whose loginName or phone is name. */
 private fun Store.account(name: String): JSONObject? =
     if (name.isEmpty()) null

@@ -199,8 +199,6 @@ private fun completion(b: JSONObject, statusKey: String) = mapOf(
 
 private fun rate(done: Int, total: Int): Double = if (total == 0) 0.0 else done.toDouble() / total
 
-private fun List<JSONObject>.sum(key: String) = fold(BigDecimal.ZERO) { acc, it -> acc + it[key].dec() }
-
 private fun day(value: String): LocalDate? = if (value.length >= 10) LocalDate.parse(value.take(10)) else null
 
 /** The projects the user pinned. */
