@@ -162,6 +162,12 @@ fun officeApi(s: Store): Map<String, Handler> = mapOf(
                 "groupCode" to it.str("groupCode"))
         }, PayRecordBean::class.java)
     },
+    // A project's payment plan items (status 0 open), in their seq order: the project payment form's pay types.
+    "engineeringProjectDeptNodePayPlan/queryList" to { b ->
+        beans(s.rows("engineeringProjectDeptNodePayPlan").filter {
+            it.str("engineeringProjectCode") == b.str("engineeringProjectCode") && (!b.containsKey("status") || it.str("status") == b.str("status"))
+        }.sortedBy { it.int("seq") }, com.norravio.guangfuxia.bean.PayTypeBean::class.java)
+    },
 )
 
 private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")

@@ -41,6 +41,17 @@ import com.norravio.guangfuxia.ui.tab4.cash.PettyCashActivity
 import com.norravio.guangfuxia.ui.tab4.cash.PettyCashListActivity
 import com.norravio.guangfuxia.ui.tab4.cash.PettyCashDetailsActivity
 import org.robolectric.annotation.Config
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import com.norravio.guangfuxia.ui.tab4.approve.apply.GoodsReceiveActivity
+import com.norravio.guangfuxia.ui.tab4.approve.apply.GoodsReceiveDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.approve.apply.PurchaseActivity
+import com.norravio.guangfuxia.ui.tab4.approve.apply.PurchaseDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.project.ProjectPaymentActivity
+import com.norravio.guangfuxia.ui.tab4.project.ProjectPaymentDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.reimbursement.ReimbursementActivity
+import com.norravio.guangfuxia.ui.tab4.reimbursement.ReimbursementDetailsActivity
 
 /** Issue 10 and issues 8/9 (project approvals): OA applications through the approval engine of the stand-in. */
 // Robolectric sets the default locale from the qualifiers: the date pickers need the Chinese weekday names ("周四").
@@ -319,5 +330,190 @@ class AuditTest : AppTest() {
         assertEquals("1", apply.getString("officialSealStatus"))
         assertEquals("U003", apply.getString("operatorUserCode"))
         assertTrue(apply.getString("usePic").contains("/files/"))
+    }
+
+    @Test
+    fun a5ReimbursementWithPettyCashOffsetExportAndResubmit() {
+        // An approved petty-cash advance of U002 that the reimbursement offsets.
+        val byj = store.createApply(JSON.parseObject("""{
+            "groupCode":"G001","groupName":"晴川光伏科技有限公司","auditCode":"A98","auditName":"备用金申请","type":"98",
+            "createCode":"U002","createName":"张晓峰",
+            "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN023"}],"sendUserList":"",
+            "applyContent":{"applyName":"出差备用金","price":"2000","paymentType":"3","paymentAccount":"6222000011112222",
+            "applyDate":"2026-12-01","attachment":""}}"""))
+        store.audit(flow(byj).single().getString("auditApplyUserCode"), "2", "")
+
+        val form = openForm("13800000001", "报销") as ReimbursementActivity
+        assertShows(form, "李明远")
+        click(form.findViewById(R.id.ll_company))
+        clickRow(dialogWith(R.id.rv_list).window!!.decorView, "晴川新能源工程有限公司")
+        click(form.findViewById(R.id.ll_reimbursement_mode))
+        val types = dialogWith(R.id.rv_list)
+        clickRow(types.window!!.decorView, "差旅费")
+        clickRow(types.window!!.decorView, "交通费")
+        click(types.findViewById(R.id.tv_cancel))
+        assertTrue(waitUntil { form.findViewById<View>(R.id.ll_petty_cash)!!.isShown })
+        click(form.findViewById(R.id.ll_petty_cash))
+        clickRow(dialogWith(R.id.rv_list).window!!.decorView, "2000元")
+        // A changed row is bound again (maybe to another view): look it up each time.
+        fun row() = form.findViewById<RecyclerView>(R.id.rv_details)!!.getChildAt(0)
+        row().findViewById<EditText>(R.id.et_expense_money)!!.setText("680")
+        row().findViewById<EditText>(R.id.et_expense_reason)!!.setText("苏州出差住宿两晚")
+        click(row().findViewById(R.id.ll_expense_type))
+        clickRow(dialogWith(R.id.rv_list).window!!.decorView, "住宿费")
+        assertTrue(waitUntil { texts(row()).contains("住宿费") })
+        click(row().findViewById(R.id.ll_time))
+        pickDate()
+        addPhoto(form, R.id.iv_add, R.id.rv_accessory)
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+
+        val apply = applies("3").single()
+        assertEquals("晴川新能源工程有限公司", apply.getString("belongGroupName"))
+        val content = JSON.parseObject(apply.getString("applyContent"))
+        assertEquals("差旅费,交通费", content.getString("typeName"))
+        assertEquals(byj.getString("auditApplyCode"), content.getString("byjAuditApplyCode"))
+        assertEquals("2000", content.getString("byjPrice"))
+        val detail = content.getJSONArray("detailList").getJSONObject(0)
+        assertEquals(listOf("住宿费", "680", java.time.LocalDate.now().toString()),
+            listOf(detail.getString("typeName"), detail.getString("fee"), detail.getString("startDate")))
+        assertTrue(detail.getString("attachment").contains("/files/"))
+        // U001 rejects it: the applicant exports it from the details and starts it again.
+        store.audit(flow(apply).first { it["userCode"] == "U001" }.getString("auditApplyUserCode"), "3", "票据不全")
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity()
+        assertShows(list, "报销类型：差旅费,交通费")
+        assertShows(list, "已驳回")
+        clickRow(list, "差旅费,交通费")
+        val details = startedActivity() as ReimbursementDetailsActivity
+        assertShows(details, "苏州出差住宿两晚")
+        assertShows(details, "差旅费,交通费")
+        assertExported(details, "苏州出差住宿两晚")
+        assertTrue(waitUntil { details.findViewById<android.widget.TextView>(R.id.tv_agree)!!.text == "重新发起" })
+        click(details.findViewById(R.id.tv_agree))
+        val again = startedActivity() as ReimbursementActivity
+        assertShows(again, "李明远")
+        assertShows(again, "苏州出差住宿两晚")
+        click(again.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" && applies("3").size == 2 })
+        val resent = JSON.parseObject(applies("3").last().getString("applyContent"))
+        assertEquals("0", applies("3").last().getString("auditApplyStatus"))
+        assertEquals(byj.getString("auditApplyCode"), resent.getString("byjAuditApplyCode"))
+        assertEquals(content.getJSONArray("detailList"), resent.getJSONArray("detailList"))
+    }
+
+    @Test
+    fun a6PurchaseRowsWithAmountsAndExport() {
+        val form = openForm("13800000001", "采购") as PurchaseActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_reason)!!.setText("华光二期逆变器")
+        click(form.findViewById(R.id.ll_time))
+        pickDate()
+        val rows = form.findViewById<RecyclerView>(R.id.rv_details)!!
+        fun fill(index: Int, vararg values: Pair<Int, String>) =
+            values.forEach { (id, text) -> rows.getChildAt(index).findViewById<EditText>(id)!!.setText(text) }
+        fill(0, R.id.et_good_name to "组串式逆变器", R.id.et_spec to "50kW", R.id.et_count to "2", R.id.et_single_price to "18000",
+            R.id.et_amount to "36000", R.id.et_remark to "含质保")
+        click(form.findViewById(R.id.ll_add_detail))
+        assertTrue(waitUntil { rows.childCount == 2 })
+        fill(1, R.id.et_good_name to "直流电缆", R.id.et_spec to "4mm²", R.id.et_count to "500", R.id.et_single_price to "6",
+            R.id.et_amount to "3000")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("4").single()
+        val content = JSON.parseObject(apply.getString("applyContent"))
+        assertEquals(listOf("36000", "3000"), content.getJSONArray("detailList").map { (it as Map<*, *>)["money"] })
+        assertEquals(java.time.LocalDate.now().toString() + " 00:00", content.getString("completeDate"))
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity()
+        clickRow(list, "华光二期逆变器")
+        val details = startedActivity() as PurchaseDetailsActivity
+        assertShows(details, "直流电缆")
+        assertShows(details, "39000")
+        assertExported(details, "组串式逆变器")
+    }
+
+    @Test
+    fun a7GoodsReceiveRecordsAndExport() {
+        val form = openForm("13800000001", "物品领用") as GoodsReceiveActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_use)!!.setText("东屿项目现场安全检查")
+        val row = form.findViewById<RecyclerView>(R.id.rv_list)!!.getChildAt(0)
+        row.findViewById<EditText>(R.id.et_good_name)!!.setText("安全帽")
+        row.findViewById<EditText>(R.id.et_good_count)!!.setText("20")
+        addPhoto(form, R.id.iv_add, R.id.rv_accessory)
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val content = JSON.parseObject(applies("6").single().getString("applyContent"))
+        assertEquals("安全帽", content.getJSONArray("detailList").getJSONObject(0).getString("name"))
+        assertTrue(content.getString("attachment").contains("/files/"))
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity()
+        clickRow(list, "东屿项目现场安全检查")
+        val details = startedActivity() as GoodsReceiveDetailsActivity
+        assertShows(details, "安全帽")
+        assertExported(details, "安全帽")
+    }
+
+    @Test
+    fun a9ProjectPaymentWithAccountAndPayPlanThenRevoke() {
+        val form = openForm("13800000000", "项目支出") as ProjectPaymentActivity
+        assertShows(form, "李明远")
+        click(form.findViewById(R.id.ll_item1))
+        val projects = startedActivity()
+        clickRow(projects, "华光一期厂房屋顶分布式光伏")
+        assertTrue(waitUntil { form.findViewById<android.widget.TextView>(R.id.tv_item1)!!.text == "华光一期厂房屋顶分布式光伏" })
+        click(form.findViewById(R.id.ll_item2))
+        clickRow(dialogWith(R.id.rv_list).window!!.decorView, "6225880112345678")
+        // The paid plan item is not offered.
+        click(form.findViewById(R.id.ll_item3))
+        val plans = dialogWith(R.id.rv_list)
+        assertTrue(waitUntil { texts(plans.window!!.decorView).any { "并网验收款" in it } })
+        assertTrue(texts(plans.window!!.decorView).none { "组件预付款" in it })
+        clickRow(plans.window!!.decorView, "安装进度款")
+        assertEquals("￥320000", form.findViewById<EditText>(R.id.et_item4)!!.text.toString())
+        click(form.findViewById(R.id.ll_item5))
+        pickDate()
+        form.findViewById<EditText>(R.id.et_reason)!!.setText("组件安装完成")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("95").single()
+        val content = JSON.parseObject(apply.getString("applyContent"))
+        assertEquals(listOf("P001", "AC001", "PP002", "320000"),
+            listOf("engineeringProjectCode", "accountCode", "payPlanCode", "payMoney").map { content.getString(it) })
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity()
+        assertShows(list, "付款类型：安装进度款")
+        clickRow(list, "安装进度款")
+        val details = startedActivity() as ProjectPaymentDetailsActivity
+        assertShows(details, "组件安装完成")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    /** Picks today in the platform date picker and any time in the time picker that follows. */
+    private fun pickDate() {
+        assertTrue(waitUntil { latestDialog() is DatePickerDialog && latestDialog()!!.isShowing })
+        click((latestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        (latestDialog() as? TimePickerDialog)?.takeIf { it.isShowing }?.let { click(it.getButton(DialogInterface.BUTTON_POSITIVE)) }
+    }
+
+    /** 导出 on the details screen: the share sheet's download saves the stand-in's sheet of the apply, holding [text]. */
+    private fun assertExported(details: Activity, text: String) {
+        assertTrue(waitUntil { details.findViewById<View>(R.id.ll_right)!!.isShown })
+        val files = store.rows("file").size
+        click(details.findViewById(R.id.ll_right))
+        assertTrue(waitUntil { latestDialog()?.findViewById<View>(R.id.ll_download_video)?.isShown == true })
+        assertEquals(files + 1, store.rows("file").size)
+        click(latestDialog()!!.findViewById(R.id.ll_download_video))
+        assertTrue(waitUntil { latestToast()?.startsWith("文件已保存至") == true })
+        assertTrue(File(latestToast()!!.removePrefix("文件已保存至：")).readText().contains(text))
+        latestDialog()!!.dismiss()
     }
 }
