@@ -174,11 +174,12 @@ private fun Store.carHolder(carNum: String) = rows(APPLY).lastOrNull {
     it.str("type") == "97" && it.str("carStatus") in setOf("1", "2") && it.content().str("carNum") == carNum
 }
 
-/** A car apply as one record: the form, the apply's own keys and the car's brand. */
+/** A car apply as one record: the form, the apply's own keys, the car's brand and the applicant's department. */
 private fun Store.carInfo(apply: JSONObject): JSONObject {
     val info = apply.content()
     info.putAll(apply.filterKeys { it != "applyContent" })
     find("engineeringCar", "carNum", info.str("carNum"))?.let { info["brand"] = it.str("brand") }
+    find("userInfo", "userCode", info.str("createCode"))?.let { info["deptName"] = it.str("deptName") }
     return info
 }
 

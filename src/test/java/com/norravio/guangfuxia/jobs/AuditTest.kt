@@ -40,6 +40,23 @@ import com.blankj.utilcode.util.Utils
 import com.norravio.guangfuxia.ui.tab4.cash.PettyCashActivity
 import com.norravio.guangfuxia.ui.tab4.cash.PettyCashListActivity
 import com.norravio.guangfuxia.ui.tab4.cash.PettyCashDetailsActivity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import com.norravio.guangfuxia.ui.tab4.business.BusinessTripActivity
+import com.norravio.guangfuxia.ui.tab4.business.BusinessTripDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.business.BusinessTripListActivity
+import com.norravio.guangfuxia.ui.tab4.out.GoOutActivity
+import com.norravio.guangfuxia.ui.tab4.out.GoOutDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.out.GoOutListActivity
+import com.norravio.guangfuxia.ui.tab4.overtime.OverTimeActivity
+import com.norravio.guangfuxia.ui.tab4.overtime.OverTimeDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.overtime.OverTimeListActivity
+import android.view.inputmethod.EditorInfo
+import com.norravio.guangfuxia.ui.tab4.car.CarOccupyDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.car.UseCarActivity
+import com.norravio.guangfuxia.ui.tab4.car.UseCarListActivity
 import org.robolectric.annotation.Config
 
 /** Issue 10 and issues 8/9 (project approvals): OA applications through the approval engine of the stand-in. */
@@ -319,5 +336,192 @@ class AuditTest : AppTest() {
         assertEquals("1", apply.getString("officialSealStatus"))
         assertEquals("U003", apply.getString("operatorUserCode"))
         assertTrue(apply.getString("usePic").contains("/files/"))
+    }
+
+    @Test
+    fun a2BusinessTripSubmitListDetailsAndRevoke() {
+        val form = openForm("13800000001", "出差") as BusinessTripActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_business_reason)!!.setText("逆变器调试")
+        click(form.findViewById(R.id.ll_city))
+        pickRegion()
+        assertShows(form, "江苏省苏州市姑苏区")
+        form.findViewById<EditText>(R.id.et_address)!!.setText("平江路8号")
+        click(form.findViewById(R.id.ll_start_time))
+        pickTime(9)
+        form.findViewById<EditText>(R.id.et_duration)!!.setText("3")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("2").single()
+        val content = JSON.parseObject(apply.getString("applyContent"))
+        assertEquals("江苏省苏州市姑苏区", content.getString("address"))
+        assertTrue(content.getString("startDate").endsWith(" 09:00"))
+        assertEquals(listOf("U001" to "1", "U003" to "0"), flow(apply).map { it.getString("userCode") to it.getString("auditStatus") })
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as BusinessTripListActivity
+        assertShows(list, "出差地点：江苏省苏州市姑苏区")
+        clickRow(list, "逆变器调试")
+        val details = startedActivity() as BusinessTripDetailsActivity
+        assertShows(details, "江苏省苏州市姑苏区平江路8号")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    @Test
+    fun a3GoOutWithCopyPickedFromAddressBook() {
+        val form = openForm("13800000001", "外出") as GoOutActivity
+        assertShows(form, "陈雨桐")
+        form.findViewById<EditText>(R.id.et_reason)!!.setText("拜访业主")
+        form.findViewById<EditText>(R.id.et_address)!!.setText("吴江区同里镇")
+        click(form.findViewById(R.id.ll_start_time))
+        pickTime(9)
+        click(form.findViewById(R.id.ll_end_time))
+        pickTime(12)
+        assertEquals("3.0", form.findViewById<android.widget.TextView>(R.id.tv_duration)!!.text.toString())
+        // The copy node's blank tile opens the address book: 周建华 of 施工二队 joins 陈雨桐.
+        val copyNode = (form.findViewById<RecyclerView>(R.id.rv_audit)!!).getChildAt(1)
+        val tiles = copyNode.findViewById<RecyclerView>(R.id.rv_user_list)!!
+        click(tiles.getChildAt(tiles.childCount - 1))
+        val select = startedActivity()
+        clickRow(select, "施工二队")
+        clickRow(select.findViewById<View>(R.id.rv_person)!!, "周建华")
+        click(select.findViewById(R.id.tv_confirm))
+        assertShows(form, "周建华")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("5").single()
+        assertEquals(listOf("U001" to "1", "U003" to "2", "U004" to "2"), flow(apply).map { it.getString("userCode") to it.getString("userType") })
+        assertEquals("陈雨桐,周建华", apply.getString("sendUserName"))
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as GoOutListActivity
+        assertShows(list, "外出地点：吴江区同里镇")
+        clickRow(list, "拜访业主")
+        val details = startedActivity() as GoOutDetailsActivity
+        assertShows(details, "吴江区同里镇")
+        assertShows(details, "周建华")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    @Test
+    fun a4OverTimeDurationListDetailsAndRevoke() {
+        val form = openForm("13800000001", "加班") as OverTimeActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_content)!!.setText("并网验收资料整理")
+        click(form.findViewById(R.id.ll_start_time))
+        pickTime(18)
+        click(form.findViewById(R.id.ll_end_time))
+        pickTime(21)
+        assertEquals("3.0", form.findViewById<android.widget.TextView>(R.id.tv_overtime_duration)!!.text.toString())
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("99").single()
+        assertEquals("3.0", JSON.parseObject(apply.getString("applyContent")).getString("duration"))
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as OverTimeListActivity
+        assertShows(list, "加班时长：3.0 小时")
+        clickRow(list, "加班时长")
+        val details = startedActivity() as OverTimeDetailsActivity
+        assertShows(details, "并网验收资料整理")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    @Test
+    fun a11ApplyForACarWithOccupancyListDetailsAndRevoke() {
+        // U002's approved trip holds 苏E·A1234 and waits to depart.
+        val held = BackendStub.store.createApply(JSON.parseObject("""{
+            "groupCode":"G001","groupName":"晴川光伏科技有限公司","auditCode":"A97","auditName":"用车申请","type":"97",
+            "createCode":"U002","createName":"张晓峰",
+            "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN021"}],"sendUserList":"",
+            "applyContent":{"reason":"去现场验收","gouOutMember":"张晓峰","carNum":"苏E·A1234","beginTime":"2026-12-18 09:00",
+            "endTime":"2026-12-18 18:00","duration":"9小时","startAddress":"苏州","endAddress":"无锡","remark":"","attachment":""}}"""))
+        store.audit(flow(held).single().getString("auditApplyUserCode"), "2", "")
+
+        val cars = openForm("13800000001", "用车申请") as CarActivity
+        assertShows(cars, "用车事由：去现场验收")
+        val search = cars.findViewById<EditText>(R.id.et__search)!!
+        search.setText("杭州")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitUntil { texts(cars.window.decorView).none { "去现场验收" in it } })
+        search.setText("无锡")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertShows(cars, "用车事由：去现场验收")
+
+        click(cars.findViewById(R.id.ll_right))
+        val form = startedActivity() as UseCarActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_reason)!!.setText("运送逆变器")
+        click(form.findViewById(R.id.ll_out_person))
+        val select = startedActivity()
+        clickRow(select, "施工二队")
+        clickRow(select.findViewById<View>(R.id.rv_person)!!, "周建华")
+        click(select.findViewById(R.id.tv_confirm))
+        assertShows(form, "张晓峰,周建华")
+        // The held car shows who uses it; the free one is taken.
+        click(form.findViewById(R.id.tv_check_car))
+        val picker = startedActivity()
+        clickRow(picker, "苏E·A1234")
+        val occupy = startedActivity() as CarOccupyDetailsActivity
+        assertShows(occupy, "去现场验收")
+        assertShows(occupy, "施工一队")
+        clickRow(picker, "苏E·B5678")
+        assertShows(form, "丰田汉兰达")
+        click(form.findViewById(R.id.ll_start_time))
+        pickTime(9)
+        click(form.findViewById(R.id.ll_end_time))
+        pickTime(18)
+        assertTrue(form.findViewById<android.widget.TextView>(R.id.tv_use_duration)!!.text.startsWith("9"))
+        click(form.findViewById(R.id.ll_start_address))
+        pickRegion()
+        click(form.findViewById(R.id.ll_end_address))
+        pickRegion()
+        assertShows(form, "江苏省-苏州市-姑苏区")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("97").last()
+        val content = JSON.parseObject(apply.getString("applyContent"))
+        assertEquals("苏E·B5678", content.getString("carNum"))
+        assertEquals("张晓峰,周建华", content.getString("gouOutMember"))
+        assertEquals("江苏省-苏州市-姑苏区", content.getString("endAddress"))
+        assertEquals("0", apply.getString("auditApplyStatus"))
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as UseCarListActivity
+        assertShows(list, "车牌号：苏E·B5678")
+        clickRow(list, "运送逆变器")
+        val details = startedActivity() as UseCarDetailsActivity
+        assertShows(details, "张晓峰,周建华")
+        assertShows(details, "江苏省-苏州市-姑苏区")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    /** Picks today in the date picker and [hour]:00 in the time picker that follows. */
+    private fun pickTime(hour: Int) {
+        assertTrue(waitUntil { latestDialog() is DatePickerDialog && latestDialog()!!.isShowing })
+        click((latestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(waitUntil { latestDialog() is TimePickerDialog && latestDialog()!!.isShowing })
+        val time = latestDialog() as TimePickerDialog
+        time.updateTime(hour, 0)
+        click(time.getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** Picks 江苏省 → 苏州市 → 姑苏区 (the second entry of each list) in the region picker. */
+    private fun pickRegion() = repeat(3) {
+        assertTrue(waitUntil { latestDialog() is AlertDialog && latestDialog()!!.isShowing })
+        shadowOf(latestDialog() as AlertDialog).clickOnItem(1)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
