@@ -57,6 +57,11 @@ import android.view.inputmethod.EditorInfo
 import com.norravio.guangfuxia.ui.tab4.car.CarOccupyDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.car.UseCarActivity
 import com.norravio.guangfuxia.ui.tab4.car.UseCarListActivity
+import androidx.fragment.app.FragmentActivity
+import com.norravio.guangfuxia.ui.tab4.officialseal.OfficialSealActivity
+import com.norravio.guangfuxia.ui.tab4.officialseal.OfficialSealListActivity
+import com.norravio.guangfuxia.ui.tab4.officialseal.SealFragment
+import com.norravio.guangfuxia.ui.tab4.officialseal.UseOfficialSealActivity
 import org.robolectric.annotation.Config
 
 /** Issue 10 and issues 8/9 (project approvals): OA applications through the approval engine of the stand-in. */
@@ -502,6 +507,66 @@ class AuditTest : AppTest() {
         val details = startedActivity() as UseCarDetailsActivity
         assertShows(details, "张晓峰,周建华")
         assertShows(details, "江苏省-苏州市-姑苏区")
+        assertShows(details, "李明远")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    @Test
+    fun a13ApplyToUseASealListDetailsAndRevoke() {
+        // Two approved seal applications of U002: one waits to be stamped, one is stamped.
+        val approved = listOf("合同盖章", "审计报告盖章").map { reason ->
+            BackendStub.store.createApply(JSON.parseObject("""{
+                "groupCode":"G001","groupName":"晴川光伏科技有限公司","auditCode":"A96","auditName":"用章申请","type":"96",
+                "createCode":"U002","createName":"张晓峰",
+                "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN019"}],"sendUserList":"",
+                "applyContent":{"reason":"$reason","officialSealCode":"OS001","fileName":"文件","fileNum":"1",
+                "applyDate":"2026-12-18 10:00","fileDirect":"自留","attachment":""}}""")).also {
+                store.audit(flow(it).single().getString("auditApplyUserCode"), "2", "")
+            }
+        }
+        approved[1]["officialSealStatus"] = "1"
+
+        val seals = openForm("13800000001", "用章申请") as OfficialSealActivity
+        fun tab(status: String) = (seals as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<SealFragment>().first { it.status == status }.requireView()
+        assertTrue(waitUntil { texts(tab("0")).contains("申请事由：合同盖章") && texts(tab("1")).contains("申请事由：审计报告盖章") })
+        assertTrue(texts(tab("0")).contains("用章类型：公章"))
+        assertTrue(texts(tab("0")).none { "审计报告盖章" in it })
+
+        click(seals.findViewById(R.id.ll_right))
+        val form = startedActivity() as UseOfficialSealActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_use_reason)!!.setText("投标文件盖章")
+        click(form.findViewById(R.id.tv_use_mode))
+        val select = startedActivity()
+        clickRow(select, "合同专用章")
+        click(select.findViewById(R.id.ll_right))
+        assertShows(form, "合同专用章")
+        form.findViewById<EditText>(R.id.et_file_name)!!.setText("光伏EPC投标书")
+        form.findViewById<EditText>(R.id.et_file_num)!!.setText("3")
+        click(form.findViewById(R.id.ll_file_direction))
+        clickRow(dialogWith(R.id.rv_list).window!!.decorView, "寄出")
+        click(form.findViewById(R.id.ll_use_time))
+        pickTime(10)
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("96").last()
+        val content = JSON.parseObject(apply.getString("applyContent"))
+        assertEquals("OS002", content.getString("officialSealCode"))
+        assertEquals("寄出", content.getString("fileDirect"))
+        assertEquals(listOf("U001" to "1", "U003" to "0"), flow(apply).map { it.getString("userCode") to it.getString("auditStatus") })
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as OfficialSealListActivity
+        assertShows(list, "用章事由：投标文件盖章")
+        clickRow(list, "投标文件盖章")
+        val details = startedActivity() as OfficialSealDetailsActivity
+        assertShows(details, "光伏EPC投标书")
+        assertShows(details, "3份")
+        assertShows(details, "合同专用章")
         click(details.findViewById(R.id.tv_no_agree))
         assertTrue(waitUntil { latestToast() == "撤销成功！" })
         assertShows(list, "已撤销")
