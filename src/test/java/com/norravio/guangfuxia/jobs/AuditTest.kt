@@ -52,6 +52,25 @@ import com.norravio.guangfuxia.ui.tab4.project.ProjectPaymentActivity
 import com.norravio.guangfuxia.ui.tab4.project.ProjectPaymentDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.reimbursement.ReimbursementActivity
 import com.norravio.guangfuxia.ui.tab4.reimbursement.ReimbursementDetailsActivity
+import android.app.AlertDialog
+import com.norravio.guangfuxia.ui.tab4.business.BusinessTripActivity
+import com.norravio.guangfuxia.ui.tab4.business.BusinessTripDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.business.BusinessTripListActivity
+import com.norravio.guangfuxia.ui.tab4.out.GoOutActivity
+import com.norravio.guangfuxia.ui.tab4.out.GoOutDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.out.GoOutListActivity
+import com.norravio.guangfuxia.ui.tab4.overtime.OverTimeActivity
+import com.norravio.guangfuxia.ui.tab4.overtime.OverTimeDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.overtime.OverTimeListActivity
+import android.view.inputmethod.EditorInfo
+import com.norravio.guangfuxia.ui.tab4.car.CarOccupyDetailsActivity
+import com.norravio.guangfuxia.ui.tab4.car.UseCarActivity
+import com.norravio.guangfuxia.ui.tab4.car.UseCarListActivity
+import androidx.fragment.app.FragmentActivity
+import com.norravio.guangfuxia.ui.tab4.officialseal.OfficialSealActivity
+import com.norravio.guangfuxia.ui.tab4.officialseal.OfficialSealListActivity
+import com.norravio.guangfuxia.ui.tab4.officialseal.SealFragment
+import com.norravio.guangfuxia.ui.tab4.officialseal.UseOfficialSealActivity
 
 /** Issue 10 and issues 8/9 (project approvals): OA applications through the approval engine of the stand-in. */
 // Robolectric sets the default locale from the qualifiers: the date pickers need the Chinese weekday names ("周四").
@@ -515,5 +534,252 @@ class AuditTest : AppTest() {
         assertTrue(waitUntil { latestToast()?.startsWith("文件已保存至") == true })
         assertTrue(File(latestToast()!!.removePrefix("文件已保存至：")).readText().contains(text))
         latestDialog()!!.dismiss()
+    }
+
+    @Test
+    fun a2BusinessTripSubmitListDetailsAndRevoke() {
+        val form = openForm("13800000001", "出差") as BusinessTripActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_business_reason)!!.setText("逆变器调试")
+        click(form.findViewById(R.id.ll_city))
+        pickRegion()
+        assertShows(form, "江苏省苏州市姑苏区")
+        form.findViewById<EditText>(R.id.et_address)!!.setText("平江路8号")
+        click(form.findViewById(R.id.ll_start_time))
+        pickTime(9)
+        form.findViewById<EditText>(R.id.et_duration)!!.setText("3")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("2").single()
+        val content = JSON.parseObject(apply.getString("applyContent"))
+        assertEquals("江苏省苏州市姑苏区", content.getString("address"))
+        assertTrue(content.getString("startDate").endsWith(" 09:00"))
+        assertEquals(listOf("U001" to "1", "U003" to "0"), flow(apply).map { it.getString("userCode") to it.getString("auditStatus") })
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as BusinessTripListActivity
+        assertShows(list, "出差地点：江苏省苏州市姑苏区")
+        clickRow(list, "逆变器调试")
+        val details = startedActivity() as BusinessTripDetailsActivity
+        assertShows(details, "江苏省苏州市姑苏区平江路8号")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    @Test
+    fun a3GoOutWithCopyPickedFromAddressBook() {
+        val form = openForm("13800000001", "外出") as GoOutActivity
+        assertShows(form, "陈雨桐")
+        form.findViewById<EditText>(R.id.et_reason)!!.setText("拜访业主")
+        form.findViewById<EditText>(R.id.et_address)!!.setText("吴江区同里镇")
+        click(form.findViewById(R.id.ll_start_time))
+        pickTime(9)
+        click(form.findViewById(R.id.ll_end_time))
+        pickTime(12)
+        assertEquals("3.0", form.findViewById<android.widget.TextView>(R.id.tv_duration)!!.text.toString())
+        // The copy node's blank tile opens the address book: 周建华 of 施工二队 joins 陈雨桐.
+        val copyNode = (form.findViewById<RecyclerView>(R.id.rv_audit)!!).getChildAt(1)
+        val tiles = copyNode.findViewById<RecyclerView>(R.id.rv_user_list)!!
+        click(tiles.getChildAt(tiles.childCount - 1))
+        val select = startedActivity()
+        clickRow(select, "施工二队")
+        clickRow(select.findViewById<View>(R.id.rv_person)!!, "周建华")
+        click(select.findViewById(R.id.tv_confirm))
+        assertShows(form, "周建华")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("5").single()
+        assertEquals(listOf("U001" to "1", "U003" to "2", "U004" to "2"), flow(apply).map { it.getString("userCode") to it.getString("userType") })
+        assertEquals("陈雨桐,周建华", apply.getString("sendUserName"))
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as GoOutListActivity
+        assertShows(list, "外出地点：吴江区同里镇")
+        clickRow(list, "拜访业主")
+        val details = startedActivity() as GoOutDetailsActivity
+        assertShows(details, "吴江区同里镇")
+        assertShows(details, "周建华")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    @Test
+    fun a4OverTimeDurationListDetailsAndRevoke() {
+        val form = openForm("13800000001", "加班") as OverTimeActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_content)!!.setText("并网验收资料整理")
+        click(form.findViewById(R.id.ll_start_time))
+        pickTime(18)
+        click(form.findViewById(R.id.ll_end_time))
+        pickTime(21)
+        assertEquals("3.0", form.findViewById<android.widget.TextView>(R.id.tv_overtime_duration)!!.text.toString())
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("99").single()
+        assertEquals("3.0", JSON.parseObject(apply.getString("applyContent")).getString("duration"))
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as OverTimeListActivity
+        assertShows(list, "加班时长：3.0 小时")
+        clickRow(list, "加班时长")
+        val details = startedActivity() as OverTimeDetailsActivity
+        assertShows(details, "并网验收资料整理")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    @Test
+    fun a11ApplyForACarWithOccupancyListDetailsAndRevoke() {
+        // U002's approved trip holds 苏E·A1234 and waits to depart.
+        val held = BackendStub.store.createApply(JSON.parseObject("""{
+            "groupCode":"G001","groupName":"晴川光伏科技有限公司","auditCode":"A97","auditName":"用车申请","type":"97",
+            "createCode":"U002","createName":"张晓峰",
+            "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN021"}],"sendUserList":"",
+            "applyContent":{"reason":"去现场验收","gouOutMember":"张晓峰","carNum":"苏E·A1234","beginTime":"2026-12-18 09:00",
+            "endTime":"2026-12-18 18:00","duration":"9小时","startAddress":"苏州","endAddress":"无锡","remark":"","attachment":""}}"""))
+        store.audit(flow(held).single().getString("auditApplyUserCode"), "2", "")
+
+        val cars = openForm("13800000001", "用车申请") as CarActivity
+        assertShows(cars, "用车事由：去现场验收")
+        val search = cars.findViewById<EditText>(R.id.et__search)!!
+        search.setText("杭州")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitUntil { texts(cars.window.decorView).none { "去现场验收" in it } })
+        search.setText("无锡")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertShows(cars, "用车事由：去现场验收")
+
+        click(cars.findViewById(R.id.ll_right))
+        val form = startedActivity() as UseCarActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_reason)!!.setText("运送逆变器")
+        click(form.findViewById(R.id.ll_out_person))
+        val select = startedActivity()
+        clickRow(select, "施工二队")
+        clickRow(select.findViewById<View>(R.id.rv_person)!!, "周建华")
+        click(select.findViewById(R.id.tv_confirm))
+        assertShows(form, "张晓峰,周建华")
+        // The held car shows who uses it; the free one is taken.
+        click(form.findViewById(R.id.tv_check_car))
+        val picker = startedActivity()
+        clickRow(picker, "苏E·A1234")
+        val occupy = startedActivity() as CarOccupyDetailsActivity
+        assertShows(occupy, "去现场验收")
+        assertShows(occupy, "施工一队")
+        clickRow(picker, "苏E·B5678")
+        assertShows(form, "丰田汉兰达")
+        click(form.findViewById(R.id.ll_start_time))
+        pickTime(9)
+        click(form.findViewById(R.id.ll_end_time))
+        pickTime(18)
+        assertTrue(form.findViewById<android.widget.TextView>(R.id.tv_use_duration)!!.text.startsWith("9"))
+        click(form.findViewById(R.id.ll_start_address))
+        pickRegion()
+        click(form.findViewById(R.id.ll_end_address))
+        pickRegion()
+        assertShows(form, "江苏省-苏州市-姑苏区")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("97").last()
+        val content = JSON.parseObject(apply.getString("applyContent"))
+        assertEquals("苏E·B5678", content.getString("carNum"))
+        assertEquals("张晓峰,周建华", content.getString("gouOutMember"))
+        assertEquals("江苏省-苏州市-姑苏区", content.getString("endAddress"))
+        assertEquals("0", apply.getString("auditApplyStatus"))
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as UseCarListActivity
+        assertShows(list, "车牌号：苏E·B5678")
+        clickRow(list, "运送逆变器")
+        val details = startedActivity() as UseCarDetailsActivity
+        assertShows(details, "张晓峰,周建华")
+        assertShows(details, "江苏省-苏州市-姑苏区")
+        assertShows(details, "李明远")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    @Test
+    fun a13ApplyToUseASealListDetailsAndRevoke() {
+        // Two approved seal applications of U002: one waits to be stamped, one is stamped.
+        val approved = listOf("合同盖章", "审计报告盖章").map { reason ->
+            BackendStub.store.createApply(JSON.parseObject("""{
+                "groupCode":"G001","groupName":"晴川光伏科技有限公司","auditCode":"A96","auditName":"用章申请","type":"96",
+                "createCode":"U002","createName":"张晓峰",
+                "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN019"}],"sendUserList":"",
+                "applyContent":{"reason":"$reason","officialSealCode":"OS001","fileName":"文件","fileNum":"1",
+                "applyDate":"2026-12-18 10:00","fileDirect":"自留","attachment":""}}""")).also {
+                store.audit(flow(it).single().getString("auditApplyUserCode"), "2", "")
+            }
+        }
+        approved[1]["officialSealStatus"] = "1"
+
+        val seals = openForm("13800000001", "用章申请") as OfficialSealActivity
+        fun tab(status: String) = (seals as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<SealFragment>().first { it.status == status }.requireView()
+        assertTrue(waitUntil { texts(tab("0")).contains("申请事由：合同盖章") && texts(tab("1")).contains("申请事由：审计报告盖章") })
+        assertTrue(texts(tab("0")).contains("用章类型：公章"))
+        assertTrue(texts(tab("0")).none { "审计报告盖章" in it })
+
+        click(seals.findViewById(R.id.ll_right))
+        val form = startedActivity() as UseOfficialSealActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_use_reason)!!.setText("投标文件盖章")
+        click(form.findViewById(R.id.tv_use_mode))
+        val select = startedActivity()
+        clickRow(select, "合同专用章")
+        click(select.findViewById(R.id.ll_right))
+        assertShows(form, "合同专用章")
+        form.findViewById<EditText>(R.id.et_file_name)!!.setText("光伏EPC投标书")
+        form.findViewById<EditText>(R.id.et_file_num)!!.setText("3")
+        click(form.findViewById(R.id.ll_file_direction))
+        clickRow(dialogWith(R.id.rv_list).window!!.decorView, "寄出")
+        click(form.findViewById(R.id.ll_use_time))
+        pickTime(10)
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("96").last()
+        val content = JSON.parseObject(apply.getString("applyContent"))
+        assertEquals("OS002", content.getString("officialSealCode"))
+        assertEquals("寄出", content.getString("fileDirect"))
+        assertEquals(listOf("U001" to "1", "U003" to "0"), flow(apply).map { it.getString("userCode") to it.getString("auditStatus") })
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as OfficialSealListActivity
+        assertShows(list, "用章事由：投标文件盖章")
+        clickRow(list, "投标文件盖章")
+        val details = startedActivity() as OfficialSealDetailsActivity
+        assertShows(details, "光伏EPC投标书")
+        assertShows(details, "3份")
+        assertShows(details, "合同专用章")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.getString("auditApplyStatus"))
+    }
+
+    /** Picks today in the date picker and [hour]:00 in the time picker that follows. */
+    private fun pickTime(hour: Int) {
+        assertTrue(waitUntil { latestDialog() is DatePickerDialog && latestDialog()!!.isShowing })
+        click((latestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(waitUntil { latestDialog() is TimePickerDialog && latestDialog()!!.isShowing })
+        val time = latestDialog() as TimePickerDialog
+        time.updateTime(hour, 0)
+        click(time.getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** Picks 江苏省 → 苏州市 → 姑苏区 (the second entry of each list) in the region picker. */
+    private fun pickRegion() = repeat(3) {
+        assertTrue(waitUntil { latestDialog() is AlertDialog && latestDialog()!!.isShowing })
+        shadowOf(latestDialog() as AlertDialog).clickOnItem(1)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
