@@ -225,12 +225,24 @@ fun Store.signRule(userCode: String): Pair<JSONObject, JSONObject>? =
         find("engineeringSignRule", "signRuleCode", rel.str("signRuleCode"))?.let { rel to it }
     }
 
-/** The user's sign records of a type ("" any); duty slots of past days still unsigned become missed ("4"). */
+/**
+ * The user's sign records of a type ("" any); duty slots of past days still unsigned become missed
+ * ("4"), or "6" (补卡申请中) while a make-up apply (type 7) for them is under review. The approved
+ * apply makes them "5" (AuditApi's finish).
+ */
 fun Store.signRecords(userCode: String, type: String): List<JSONObject> {
     val today = LocalDate.now().toString()
+    val pending = rows("engineeringAuditApply").filter { it.str("type") == "7" && it.str("auditApplyStatus") == "0" }
+        .map { it.content().str("recordCode") }.toSet()
     return rows("engineeringSignRecord").filter { it.str("userCode") == userCode && (type.isEmpty() || it.str("signRuleType") == type) }
-        .onEach { if (it.str("signRuleType") == "1" && it.str("signStatus") == "0" && it.str("createDate").take(10) < today) it["signStatus"] = "4" }
+        .onEach {
+            if (it.str("signRuleType") == "1" && it.str("signStatus") in UNSIGNED && it.str("createDate").take(10) < today)
+                it["signStatus"] = if (it.str("recordCode") in pending) "6" else "4"
+        }
 }
+
+/** Not signed, missed, make-up under review. */
+private val UNSIGNED = setOf("0", "4", "6")
 
 /** 1 normal, 2 late (start slot after its time), 3 early (end slot before its time). */
 fun signResult(slot: JSONObject): Int {

@@ -190,6 +190,24 @@ fun projectHubApi(s: Store): Map<String, Handler> = mapOf(
         s.events(event.str("nodeCode")).firstOrNull { it.str("eventStatus") == "1" }?.put("eventStatus", "2")
         null
     },
+    // The project of a set-up notice (type 4).
+    "engineeringProject/queryOneWhenReadNotice" to { b ->
+        bean(s.project(s.get("engineeringProject", "engineeringProjectCode", b.str("engineeringProjectCode"))), WorkBenchBean::class.java)
+    },
+    // The department of a plan-completed notice (type 11) on its project: its leader (userName),
+    // its nodes' leaders (userNames), its planned days and when its plan was made.
+    "engineeringProjectDept/queryMakePlanWhenReadNotice" to { b ->
+        val dept = s.get("engineeringProjectDept", "engineeringProjectDeptCode", b.str("engineeringProjectDeptCode"))
+        val code = dept.str("engineeringProjectCode")
+        val start = day(dept.str("startTime"))
+        val end = day(dept.str("endTime"))
+        bean(s.project(s.get("engineeringProject", "engineeringProjectCode", code)).fluentPutAll(mapOf(
+            "deptName" to dept.str("deptName"), "userName" to dept.str("userName"),
+            "userNames" to s.projectNodes(code).filter { it.str("engineeringProjectDeptCode") == dept.str("engineeringProjectDeptCode") }
+                .map { it.str("nodeLeaderUserName") }.filter { it.isNotEmpty() }.distinct().joinToString(","),
+            "totalDays" to if (start != null && end != null) ChronoUnit.DAYS.between(start, end) else "",
+            "createDt" to dept.str("createDt"))), WorkBenchBean::class.java)
+    },
 )
 
 /** The status the app sends ("3" unless told) and who completed it when. */

@@ -160,6 +160,37 @@ class AttendanceTest : AppTest() {
         val form = startedActivity()
         assertEquals("下班-缺卡", text(form, R.id.tv_clock_in_reason))
         assertEquals(LocalDate.now().minusDays(1).toString() + " 18:00", text(form, R.id.tv_start_time))
+        // The make-up flow's default approver (李明远) and copy (陈雨桐).
+        assertShows(form, "陈雨桐")
+        form.findViewById<EditText>(R.id.et_clock_in_cause)!!.setText("忘记打下班卡")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { form.isFinishing })
+        assertEquals("提交成功！", latestToast())
+        val apply = store.rows("engineeringAuditApply").single { it.getString("type") == "7" }
+        // Under review the slot leaves the missed list.
+        pullToRefresh(abnormal.findViewById(R.id.srl_refresh)!!)
+        assertTrue(waitUntil { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isEmpty() })
+
+        click(clock.findViewById(R.id.ll_apply))
+        click(clock.findViewById(R.id.ll_apply_record))
+        val records = startedActivity()
+        assertShows(records, "审核中")
+        clickRow(records.window.decorView, "补卡原因：下班-缺卡")
+        val details = startedActivity()
+        assertShows(details, "忘记打下班卡")
+        assertEquals("撤销", text(details, R.id.tv_no_agree))
+
+        // The approver agrees from OA; the slot is then made up.
+        val main = logIn("13800000000")
+        click(main.findViewById(R.id.ll_approval))
+        val oa = startedActivity()
+        clickRow(oa.window.decorView, "张晓峰 提交了“补卡”审批")
+        val review = startedActivity()
+        assertTrue(waitUntil { review.findViewById<View>(R.id.tv_agree)!!.isShown })
+        click(review.findViewById(R.id.tv_agree))
+        assertTrue(waitUntil { review.isFinishing })
+        assertEquals("1", apply.getString("auditApplyStatus"))
+        assertEquals("5", store.find("engineeringSignRecord", "recordCode", "SG002")!!.getString("signStatus"))
     }
 
     @Test
@@ -177,6 +208,22 @@ class AttendanceTest : AppTest() {
         click(cell)
         assertShows(clock, "考勤机、正常(08:52:10)")
         assertShows(clock, "考勤机、缺卡")
+    }
+
+    /** Runs the refresh listener [srl]'s screen set, as the pull gesture does (its animation does not run here). */
+    private fun pullToRefresh(srl: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+        val field = srl.javaClass.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (field.get(srl) as com.scwang.smart.refresh.layout.listener.OnRefreshListener).onRefresh(srl)
+    }
+
+    /** Taps the list row (a RecyclerView item) under [root] that shows [text]. */
+    private fun clickRow(root: View, text: String) {
+        var row: View? = null
+        assertTrue("no row '$text' in " + texts(root), waitUntil {
+            row = views(root).firstOrNull { v -> v.parent is RecyclerView && texts(v).any { text in it } }
+            row != null
+        })
+        click(row)
     }
 }
 

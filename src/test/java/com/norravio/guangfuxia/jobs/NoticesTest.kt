@@ -15,6 +15,7 @@ import com.norravio.guangfuxia.bean.UserInfoBean
 import com.norravio.guangfuxia.ui.MainActivity
 import com.norravio.guangfuxia.ui.tab1.NoticeListActivity
 import com.norravio.guangfuxia.ui.tab1.WaitListActivity
+import com.norravio.guangfuxia.ui.tab2.ApproveFragment
 import com.norravio.guangfuxia.ui.tab2.NoticeFragment
 import com.norravio.guangfuxia.ui.tab2.WaitDetailsActivity
 import com.norravio.guangfuxia.ui.tab2.notice.CommuteNoticeDetailsActivity
@@ -22,7 +23,11 @@ import com.norravio.guangfuxia.ui.tab4.clock.ClockingInActivity
 import com.norravio.guangfuxia.ui.tab4.notice.NoticeManageActivity
 import com.norravio.guangfuxia.ui.tab4.notice.SelectNoticePersonActivity
 import com.norravio.stub.BackendStub
+import com.norravio.stub.audit
+import com.norravio.stub.createApply
+import com.norravio.stub.flow
 import com.norravio.stub.notice
+import com.norravio.stub.obj
 import com.norravio.stub.str
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -194,6 +199,7 @@ class NoticesTest : AppTest() {
 
     @Test
     fun h5OpenClockReminderNoticeMarksReadAndGoesToClockIn() {
+        store.notice("U001", "4", "项目立项通知", "P001已立项", "P001")
         val main = logIn() as MainActivity
         click(main.findViewById(R.id.ll_notice))
         val notices = startedActivity() as NoticeListActivity
@@ -209,6 +215,9 @@ class NoticesTest : AppTest() {
         assertEquals(ClockingInActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         // Back in the list the row no longer carries the unread dot.
         assertTrue(waitUntil { !row(notices, "上班打卡提醒").findViewById<View>(R.id.view_is_read)!!.isShown })
+        // A set-up notice (type 4) shows its project.
+        click(row(notices, "项目立项通知").findViewById(R.id.rl_item))
+        assertShows(startedActivity(), "【华光一期厂房屋顶分布式光伏】立项已完成。")
     }
 
     @Test
@@ -306,6 +315,42 @@ class NoticesTest : AppTest() {
         assertTrue(waitUntil { notice("NT102").str("isRead") == "1" })
         assertEquals("0", notice("NT104").str("isRead"))
         assertTrue(waitUntil { !tabs.getMsgView(1).isShown })
+    }
+
+    @Test
+    fun h7OaApprovalsAssignedToMeFilterAndHide() {
+        // Two applies of U002 for U001; the leave is approved already.
+        fun apply(type: String, name: String) = store.createApply(obj("type" to type, "auditName" to name, "groupCode" to "G001",
+            "createCode" to "U002", "createName" to "张晓峰", "auditUserList" to listOf(obj("userCode" to "U001", "userName" to "李明远"))))
+        val leave = apply("1", "请假")
+        apply("7", "补卡")
+        store.audit(store.flow(leave).single().str("auditApplyUserCode"), "2", "")
+        val main = logIn() as MainActivity
+        click(main.findViewById(R.id.ll_approval))
+        val oa = startedActivity()
+        val tabs = oa.findViewById<SlidingTabLayout>(R.id.stl_oa)!!
+        val approvals = (oa as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { it is ApproveFragment }.requireView()
+        val rv = approvals.findViewById<RecyclerView>(R.id.rv_approve)!!
+        fun shown() = (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
+        // selectType 4: all mine, the approved one marked; a double tap on the tab: only those waiting (5).
+        assertTrue(waitUntil { shown().any { "“请假”" in it } && shown().any { "“补卡”" in it } })
+        assertTrue(shown().contains("已通过"))
+        click(tabs.getTitleView(0))
+        click(tabs.getTitleView(0))
+        assertTrue(waitUntil { shown().none { "“请假”" in it } && shown().any { "“补卡”" in it } })
+        click(tabs.getTitleView(0))
+        assertTrue(waitUntil { shown().any { "“请假”" in it } })
+        // Long press, pick the approved leave, delete: it is hidden from my list.
+        val row = { text: String -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { r -> texts(r).any { text in it } } }
+        row("“请假”").performLongClick()
+        assertTrue(approvals.findViewById<View>(R.id.rl_bottom_tool)!!.isShown)
+        assertTrue(waitUntil { row("“请假”").findViewById<View>(R.id.iv_check)!!.isShown })
+        click(row("“请假”"))
+        click(approvals.findViewById(R.id.tv_delete))
+        confirmDialog()
+        assertTrue(waitUntil { shown().none { "“请假”" in it } })
+        assertEquals("0", store.flow(leave).single().str("isVisible"))
+        assertTrue(shown().any { "“补卡”" in it })
     }
 
     /** Whether the stand-in serves [route] (the approval endpoints belong to the approvals area). */
