@@ -8,10 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.flyco.tablayout.SlidingTabLayout
-import com.example.libbase.bean.EventBean
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
-import com.norravio.guangfuxia.bean.UserInfoBean
 import com.norravio.guangfuxia.ui.MainActivity
 import com.norravio.guangfuxia.ui.tab1.NoticeListActivity
 import com.norravio.guangfuxia.ui.tab1.WaitListActivity
@@ -30,7 +28,6 @@ import com.norravio.stub.notice
 import com.norravio.stub.obj
 import com.norravio.stub.str
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -257,12 +254,7 @@ class NoticesTest : AppTest() {
         click(itemView)
         val manage = startedActivity() as NoticeManageActivity
         click(manage.findViewById(R.id.ll_member))
-        assertEquals(SelectNoticePersonActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        // The picker's answer (its address book comes from engineeringDept/queryAddressBook).
-        val picked = listOf("U002", "U003").map { code ->
-            UserInfoBean().apply { userCode = code; logo = ""; name = store.rows("userInfo").first { it.str("userCode") == code }.str("name") }
-        }
-        EventBus.getDefault().post(EventBean("action_select_scope", ArrayList(picked)))
+        pickPeople("张晓峰", "陈雨桐")
         assertEquals("张晓峰,陈雨桐", manage.findViewById<TextView>(R.id.tv_member)!!.text.toString())
         manage.findViewById<EditText>(R.id.et_title)!!.setText("五一放假安排")
         manage.findViewById<EditText>(R.id.et_content)!!.setText("5月1日至5日放假")
@@ -412,5 +404,18 @@ class NoticesTest : AppTest() {
         assertEquals("分享成功", latestToast())
         assertTrue(entry.isFinishing)
         WXShareUtil.api = real
+    }
+
+    /** In the SelectNoticePersonActivity the screen started: taps [names] among the members and confirms. */
+    private fun pickPeople(vararg names: String) {
+        val picker = startedActivity() as SelectNoticePersonActivity
+        val people = picker.findViewById<RecyclerView>(R.id.rv_person)!!
+        fun row(name: String) = (0 until people.childCount).map { people.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
+        names.forEach { name ->
+            assertTrue("no '$name' in " + texts(people), waitUntil { row(name) != null })
+            click(row(name))
+        }
+        click(picker.findViewById(R.id.tv_confirm))
+        assertTrue(picker.isFinishing)
     }
 }

@@ -5,16 +5,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.example.libbase.bean.EventBean
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
-import com.norravio.guangfuxia.bean.UserInfoBean
+import com.norravio.guangfuxia.ui.tab4.notice.SelectNoticePersonActivity
 import com.norravio.guangfuxia.ui.tab4.work.task.AddWorkTaskActivity
 import com.norravio.guangfuxia.ui.tab4.work.task.WorkTaskActivity
 import com.norravio.guangfuxia.ui.tab4.work.task.WorkTaskDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.work.task.WorkTaskListActivity
 import com.norravio.stub.BackendStub
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -54,14 +52,6 @@ class WorkTaskTest : AppTest() {
         click(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
-    /** What SelectNoticePersonActivity posts for the chosen people (its contact tree is another area's). */
-    private fun choose(type: String, vararg users: Pair<String, String>) {
-        EventBus.getDefault().post(EventBean().apply {
-            this.type = type
-            content = ArrayList(users.map { (code, name) -> UserInfoBean().apply { userCode = code; this.name = name } })
-        })
-    }
-
     @Test
     fun w7CreateTimedTaskThenEditIt() {
         val tasks = openTasks("13800000002")
@@ -72,8 +62,10 @@ class WorkTaskTest : AppTest() {
         add.findViewById<EditText>(R.id.et_task_remark)!!.setText("周五前完成")
         click(add.findViewById(R.id.tv_type1))
         add.findViewById<TextView>(R.id.tv_time)!!.text = "2030-01-10 18:00"
-        choose("action_work_task_receive", "U002" to "张晓峰")
-        choose("action_work_task_copy", "U004" to "周建华")
+        clickRow(add.findViewById(R.id.rv_approve)!!, 0)
+        pickPeople("张晓峰")
+        clickRow(add.findViewById(R.id.rv_carbon_copy)!!, 0)
+        pickPeople("周建华")
         click(add.findViewById(R.id.tv_submit))
         assertTrue(waitUntil { add.isFinishing })
         assertEquals("添加任务成功", latestToast())
@@ -160,5 +152,18 @@ class WorkTaskTest : AppTest() {
         store.find("engineeringTask", "taskCode", "TK101")!!["status"] = "2"
         click(tasks.findViewById(R.id.rl_feixianshi_task))
         assertTrue(waitUntil { text(tasks, R.id.tv_all_xiada_num) == "0" })
+    }
+
+    /** In the SelectNoticePersonActivity the screen started: taps [names] among the members and confirms. */
+    private fun pickPeople(vararg names: String) {
+        val picker = startedActivity() as SelectNoticePersonActivity
+        val people = picker.findViewById<RecyclerView>(R.id.rv_person)!!
+        fun row(name: String) = (0 until people.childCount).map { people.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
+        names.forEach { name ->
+            assertTrue("no '$name' in " + texts(people), waitUntil { row(name) != null })
+            click(row(name))
+        }
+        click(picker.findViewById(R.id.tv_confirm))
+        assertTrue(picker.isFinishing)
     }
 }
