@@ -153,6 +153,14 @@ class AuditTest : AppTest() {
         assertTrue(waitUntil { (form.findViewById<RecyclerView>(list)!!.adapter?.itemCount ?: 0) > 0 })
     }
 
+    /** 撤销 on the applicant's details screen: the stand-in marks [apply] revoked and [list] shows it. */
+    private fun revoke(details: Activity, list: Activity, apply: Map<String, Any?>) {
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply["auditApplyStatus"].toString())
+    }
+
     private fun applies(type: String) = store.rows("engineeringAuditApply").filter { it.getString("type") == type }
 
     private fun flow(apply: Map<String, Any?>) =
@@ -187,10 +195,7 @@ class AuditTest : AppTest() {
         clickRow(list, "病假")
         val details = startedActivity() as LeaveDetailsActivity
         assertShows(details, "发烧就医")
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(list, "已撤销")
-        assertEquals("3", apply.getString("auditApplyStatus"))
+        revoke(details, list, apply)
     }
 
     @Test
@@ -238,10 +243,7 @@ class AuditTest : AppTest() {
         val details = startedActivity() as LeaveDetailsActivity
         assertShows(details, "看牙医")
         assertShows(details, "审核中")
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(approve, "已撤销")
-        assertEquals("3", mine.getString("auditApplyStatus"))
+        revoke(details, approve, mine)
         assertEquals(0, flow(mine).count { it["auditStatus"] == "1" })
     }
 
@@ -486,7 +488,9 @@ class AuditTest : AppTest() {
         clickRow(projects, "华光一期厂房屋顶分布式光伏")
         assertTrue(waitUntil { form.findViewById<android.widget.TextView>(R.id.tv_item1)!!.text == "华光一期厂房屋顶分布式光伏" })
         click(form.findViewById(R.id.ll_item2))
-        clickRow(dialogWith(R.id.rv_list).window!!.decorView, "6225880112345678")
+        val payers = dialogWith(R.id.rv_list)
+        clickRow(payers.window!!.decorView, "6225880112345678")
+        assertTrue(waitUntil { !payers.isShowing })
         // The paid plan item is not offered.
         click(form.findViewById(R.id.ll_item3))
         val plans = dialogWith(R.id.rv_list)
@@ -510,10 +514,7 @@ class AuditTest : AppTest() {
         clickRow(list, "安装进度款")
         val details = startedActivity() as ProjectPaymentDetailsActivity
         assertShows(details, "组件安装完成")
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(list, "已撤销")
-        assertEquals("3", apply.getString("auditApplyStatus"))
+        revoke(details, list, apply)
     }
 
     /** Picks today in the platform date picker and any time in the time picker that follows. */
@@ -562,10 +563,7 @@ class AuditTest : AppTest() {
         clickRow(list, "逆变器调试")
         val details = startedActivity() as BusinessTripDetailsActivity
         assertShows(details, "江苏省苏州市姑苏区平江路8号")
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(list, "已撤销")
-        assertEquals("3", apply.getString("auditApplyStatus"))
+        revoke(details, list, apply)
     }
 
     @Test
@@ -601,10 +599,7 @@ class AuditTest : AppTest() {
         val details = startedActivity() as GoOutDetailsActivity
         assertShows(details, "吴江区同里镇")
         assertShows(details, "周建华")
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(list, "已撤销")
-        assertEquals("3", apply.getString("auditApplyStatus"))
+        revoke(details, list, apply)
     }
 
     @Test
@@ -628,10 +623,7 @@ class AuditTest : AppTest() {
         clickRow(list, "加班时长")
         val details = startedActivity() as OverTimeDetailsActivity
         assertShows(details, "并网验收资料整理")
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(list, "已撤销")
-        assertEquals("3", apply.getString("auditApplyStatus"))
+        revoke(details, list, apply)
     }
 
     @Test
@@ -701,10 +693,7 @@ class AuditTest : AppTest() {
         assertShows(details, "张晓峰,周建华")
         assertShows(details, "江苏省-苏州市-姑苏区")
         assertShows(details, "李明远")
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(list, "已撤销")
-        assertEquals("3", apply.getString("auditApplyStatus"))
+        revoke(details, list, apply)
     }
 
     @Test
@@ -760,10 +749,7 @@ class AuditTest : AppTest() {
         assertShows(details, "光伏EPC投标书")
         assertShows(details, "3份")
         assertShows(details, "合同专用章")
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(list, "已撤销")
-        assertEquals("3", apply.getString("auditApplyStatus"))
+        revoke(details, list, apply)
     }
 
     /** Picks today in the date picker and [hour]:00 in the time picker that follows. */
