@@ -1,0 +1,176 @@
+package com.norravio.guangfuxia.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.norravio.guangfuxia.AppTest
+import com.norravio.guangfuxia.R
+import com.norravio.guangfuxia.bean.FunctionBean
+import com.norravio.guangfuxia.ui.MainActivity
+import com.norravio.guangfuxia.ui.tab1.fragment.WholeProgramFragment
+import com.norravio.guangfuxia.ui.tab3.activity.ProjectManagementActivity
+import com.norravio.guangfuxia.ui.tab3.activity.WorkActivity
+import com.norravio.guangfuxia.ui.tab3.approval.ApprovalRecordActivity
+import com.norravio.guangfuxia.ui.tab3.approval.InitiateApprovalActivity
+import com.norravio.guangfuxia.ui.tab3.approval.ProjectApprovalDetailsActivity
+import com.norravio.guangfuxia.ui.tab3.approval.SelectApproveCopyActivity
+import com.norravio.guangfuxia.ui.tab3.disease.DiseaseActivity
+import com.norravio.guangfuxia.ui.tab3.disease.DiseaseListActivity
+import com.norravio.guangfuxia.ui.tab3.disease.ProjectDiseaseDetailsActivity
+import com.norravio.guangfuxia.ui.tab3.fragment.WorkFragment
+import com.norravio.guangfuxia.ui.tab4.approve.ApproveActivity
+import com.norravio.stub.BackendStub
+import com.norravio.stub.createApply
+import com.norravio.stub.str
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Jobs P11–P14: defect (带病) applications and project approvals of the project hub, approving them, the delay summary. */
+class ProjectApprovalTest : AppTest() {
+    private val store get() = BackendStub.store
+
+    /** 项目 tab → the investor → the project's card in the 全部 tab → ProjectManagementActivity. */
+    private fun hub(account: String = "13800000000", projectName: String = "华光一期厂房屋顶分布式光伏"): ProjectManagementActivity {
+        val main = logIn(account) as MainActivity
+        main.findViewById<BottomNavigationBar>(R.id.nav)!!.selectTab(1)
+        val investors = main.supportFragmentManager.fragments.filterIsInstance<WorkFragment>().first().requireView()
+        clickRow(investors, "华光新能源投资有限公司")
+        val work = startedActivity() as WorkActivity
+        fun all() = work.supportFragmentManager.fragments.filterIsInstance<WholeProgramFragment>().firstOrNull { it.type.size == 5 }
+        assertTrue(waitUntil { all()?.view != null })
+        clickRow(all()!!.requireView(), projectName)
+        val hub = startedActivity() as ProjectManagementActivity
+        assertTrue(waitUntil { hub.findViewById<RecyclerView>(R.id.rv_project_manage)!!.adapter!!.itemCount > 0 })
+        return hub
+    }
+
+    /** A tile of the hub → the screen it starts. */
+    private fun openTile(hub: ProjectManagementActivity, name: String): Activity {
+        val rv = hub.findViewById<RecyclerView>(R.id.rv_project_manage)!!
+        val index = (rv.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as FunctionBean).auditName == name }
+        assertTrue("no tile $name", index >= 0)
+        rv.scrollToPosition(index)
+        assertTrue(waitUntil { rv.findViewHolderForAdapterPosition(index) != null })
+        click(rv.findViewHolderForAdapterPosition(index)!!.itemView)
+        return startedActivity()
+    }
+
+    /** Taps the list row (a RecyclerView item) under [root] that shows [text]. */
+    private fun clickRow(root: View, text: String) {
+        var row: View? = null
+        assertTrue("no row '$text' in " + texts(root), waitUntil {
+            row = views(root).firstOrNull { v -> v.parent is RecyclerView && texts(v).any { text in it } }
+            row != null
+        })
+        click(row)
+    }
+
+    private fun clickRow(activity: Activity, text: String) = clickRow(activity.window.decorView, text)
+
+    /** The shown dialog holding the view [id]. */
+    private fun dialogWith(id: Int): android.app.Dialog {
+        var found: android.app.Dialog? = null
+        assertTrue(waitUntil {
+            found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+            found != null
+        })
+        return found!!
+    }
+
+    /** Adds one photo through the album stand-in: taps [add] and answers the picker with a file. */
+    private fun addPhoto(form: Activity, add: Int, list: Int) {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        click(form.findViewById(add))
+        val file = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val pick = shadowOf(app).nextStartedActivity ?: shadowOf(form).nextStartedActivityForResult.intent
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(Photo(file.path))))
+        assertTrue(waitUntil { (form.findViewById<RecyclerView>(list)!!.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** Picks [name] of the project's members for the grid [grid] (approvers or CC) of the form. */
+    private fun pickPerson(form: InitiateApprovalActivity, grid: Int, name: String) {
+        val tiles = form.findViewById<RecyclerView>(grid)!!
+        click(tiles.getChildAt(tiles.childCount - 1))
+        val dialog = dialogWith(R.id.tv_select_member)
+        click(dialog.findViewById(R.id.tv_select_member))
+        val select = startedActivity() as SelectApproveCopyActivity
+        clickRow(select, name)
+        click(select.findViewById(R.id.tv_confirm))
+        assertTrue(waitUntil { name in texts(dialog.window!!.decorView) })
+        click(dialog.findViewById(R.id.tv_confirm))
+        assertTrue(waitUntil { name in texts(tiles) })
+    }
+
+    /** Pulls the list down, as the user does to reload it. */
+    private fun pullDown(srl: SmartRefreshLayout) {
+        val field = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (field.get(srl) as OnRefreshListener).onRefresh(srl)
+    }
+
+    /** Logs in and opens 我的 → 审批 → 我审批的 → 待审批. */
+    private fun openPending(account: String): ApproveActivity {
+        val main = logIn(account)
+        main.findViewById<BottomNavigationBar>(R.id.nav)!!.selectTab(3)
+        clickRow(main, "审批")
+        val approve = startedActivity() as ApproveActivity
+        click(approve.findViewById(R.id.ll_tab2))
+        click(approve.findViewById(R.id.rl_tab3))
+        return approve
+    }
+
+    private fun applies(type: String) = store.rows("engineeringAuditApply").filter { it.str("type") == type }
+
+    private fun flow(apply: Map<String, Any?>) =
+        store.rows("engineeringAuditApplyUser").filter { it["auditApplyCode"] == apply["auditApplyCode"] }
+
+    private fun notified(userCode: String, apply: Map<String, Any?>) =
+        store.rows("engineeringNotice").any { it["userCode"] == userCode && it["objectCode"] == apply["auditApplyCode"] }
+
+    @Test
+    fun p11DiseaseApplicationWithDefaultsPhotoListAndRevoke() {
+        val plan = openTile(hub(), "实施计划")
+        assertShows(plan, "当前事件：逆变器进场验收")
+        click(plan.findViewById(R.id.tv_event_yes))
+        val form = startedActivity() as DiseaseActivity
+        assertShows(form, "逆变器进场验收")
+        // Approver and CC are the defaults of the company's OA flow.
+        assertShows(form, "李明远")
+        assertShows(form, "陈雨桐")
+        addPhoto(form, R.id.iv_add, R.id.rv_accessory)
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("12").single()
+        val content = JSON.parseObject(apply.str("applyContent"))
+        assertEquals("逆变器进场验收", content.str("eventName"))
+        assertTrue(content.str("attachment").contains("/files/"))
+        assertEquals(listOf("U001" to "1", "U003" to "0"), flow(apply).map { it.str("userCode") to it.str("auditStatus") })
+
+        click(form.findViewById(R.id.ll_right))
+        val list = startedActivity() as DiseaseListActivity
+        assertShows(list, "事件名称：逆变器进场验收")
+        assertShows(list, "审核中")
+        clickRow(list, "逆变器进场验收")
+        val details = startedActivity() as ProjectDiseaseDetailsActivity
+        assertShows(details, "材料进场")
+        assertShows(details, "审核中")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply.str("auditApplyStatus"))
+    }
+}
