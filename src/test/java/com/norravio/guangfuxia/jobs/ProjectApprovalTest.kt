@@ -36,10 +36,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Jobs P11–P14: defect (带病) applications and project approvals of the project hub, approving them, the delay summary. */
+// A phone-sized screen: the record lists sit under the project's header rows.
+@Config(qualifiers = "+w360dp-h800dp")
 class ProjectApprovalTest : AppTest() {
     private val store get() = BackendStub.store
 
@@ -172,5 +175,48 @@ class ProjectApprovalTest : AppTest() {
         assertTrue(waitUntil { latestToast() == "撤销成功！" })
         assertShows(list, "已撤销")
         assertEquals("3", apply.str("auditApplyStatus"))
+    }
+
+    @Test
+    fun p12InitiateDelayApprovalTrackAndRevoke() {
+        val records = openTile(hub(), "审批") as ApprovalRecordActivity
+        click(records.findViewById(R.id.ll_right))
+        val mode = startedActivity()
+        click(mode.findViewById(R.id.ll_approval2))
+        val form = startedActivity() as InitiateApprovalActivity
+        assertShows(form, "项目延期")
+        clickRow(form, "突发事件")
+        form.findViewById<EditText>(R.id.et_days_deferred)!!.setText("5")
+        form.findViewById<EditText>(R.id.et_approve_item)!!.setText("台风停工")
+        form.findViewById<EditText>(R.id.et_apply_content)!!.setText("台风过境停工三天")
+        pickPerson(form, R.id.rv_approve, "陈雨桐")
+        pickPerson(form, R.id.rv_carbon_copy, "周建华")
+        addPhoto(form, R.id.iv_add, R.id.rv_accessory)
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val apply = applies("10").single()
+        assertEquals("P001", apply.str("engineeringProjectCode"))
+        assertEquals("4", apply.str("yanQiTypeCode"))
+        val content = JSON.parseObject(apply.str("applyContent"))
+        assertEquals("5", content.str("days"))
+        assertTrue(content.str("attachment").contains("/files/"))
+        assertEquals(listOf(Triple("U003", "1", "1"), Triple("U004", "2", "0")),
+            flow(apply).map { Triple(it.str("userCode"), it.str("userType"), it.str("auditStatus")) })
+        assertTrue(notified("U003", apply))
+
+        // Back on the record list, pulled down to reload.
+        pullDown(records.findViewById(R.id.srl_refresh)!!)
+        assertShows(records, "审批事项：台风停工")
+        assertShows(records, "审核中")
+        clickRow(records, "台风停工")
+        val details = startedActivity() as ProjectApprovalDetailsActivity
+        assertShows(details, "突发事件")
+        assertShows(details, "5天")
+        assertShows(details, "华光一期厂房屋顶分布式光伏")
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(records, "已撤销")
+        assertEquals("3", apply.str("auditApplyStatus"))
+        assertEquals("0", flow(apply).first { it.str("userCode") == "U003" }.str("auditStatus"))
     }
 }
