@@ -219,4 +219,58 @@ class ProjectApprovalTest : AppTest() {
         assertEquals("3", apply.str("auditApplyStatus"))
         assertEquals("0", flow(apply).first { it.str("userCode") == "U003" }.str("auditStatus"))
     }
+
+    @Test
+    fun p13ApproverMovesOnFinishesAndRefuses() {
+        // U002's delay approval for the project (approvers U001 then U003, CC U004) and defect application.
+        val delay = store.createApply(JSON.parseObject("""{"engineeringProjectCode":"P001","groupCode":"G001",
+            "groupName":"晴川光伏科技有限公司","type":"10","auditName":"项目延期","createCode":"U002","createName":"张晓峰",
+            "auditUserList":[{"userCode":"U001","userName":"李明远"},{"userCode":"U003","userName":"陈雨桐"}],
+            "sendUserList":[{"userCode":"U004","userName":"周建华"}],
+            "applyContent":{"matter":"逆变器缺货","content":"厂家断货","attachment":"","typeName":"逆变器延期","typeCode":"2","days":"4"}}"""))
+        val disease = store.createApply(JSON.parseObject("""{"groupCode":"G001","groupName":"晴川光伏科技有限公司",
+            "auditCode":"A08","auditName":"缺陷上报","type":"12","createCode":"U002","createName":"张晓峰",
+            "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN015"}],
+            "sendUserList":[{"userCode":"U003","userName":"陈雨桐","nodeCode":"AN016"}],
+            "applyContent":{"projectName":"华光一期厂房屋顶分布式光伏","deptName":"工程部","nodeCode":"N002","nodeName":"材料进场",
+            "eventCode":"E004","eventName":"逆变器进场验收","type":"2","attachment":""}}"""))
+
+        val approve = openPending("13800000000")
+        clickRow(approve, "张晓峰的项目延期")
+        val first = startedActivity() as ProjectApprovalDetailsActivity
+        assertShows(first, "逆变器延期")
+        assertShows(first, "4天")
+        click(first.findViewById(R.id.tv_agree))
+        assertTrue(waitUntil { latestToast() == "审核已通过" })
+        // The flow moves on to the second approver, who is notified.
+        assertEquals("0", delay.str("auditApplyStatus"))
+        assertEquals(listOf("2", "1"), flow(delay).filter { it.str("userType") == "1" }.map { it.str("auditStatus") })
+        assertTrue(notified("U003", delay))
+
+        clickRow(approve, "张晓峰的缺陷上报")
+        val defect = startedActivity() as ProjectDiseaseDetailsActivity
+        assertShows(defect, "逆变器进场验收")
+        click(defect.findViewById(R.id.tv_no_agree))
+        val dialog = dialogWith(R.id.et_reject_reason)
+        dialog.findViewById<EditText>(R.id.et_reject_reason)!!.setText("资料不全")
+        click(dialog.findViewById(R.id.tv_confirm))
+        assertTrue(waitUntil { latestToast() == "审核已拒绝" })
+        assertEquals("2", disease.str("auditApplyStatus"))
+        assertEquals("资料不全", flow(disease).first { it.str("userCode") == "U001" }.str("content"))
+        assertTrue(notified("U002", disease))
+
+        // The second approver finishes it: the copy goes out and the project's delay is recorded.
+        val last = openPending("13800000002")
+        clickRow(last, "张晓峰的项目延期")
+        val second = startedActivity() as ProjectApprovalDetailsActivity
+        assertShows(second, "逆变器缺货")
+        click(second.findViewById(R.id.tv_agree))
+        assertTrue(waitUntil { latestToast() == "审核已通过" })
+        assertEquals("1", delay.str("auditApplyStatus"))
+        assertEquals("1", flow(delay).first { it.str("userCode") == "U004" }.str("sendStatus"))
+        assertTrue(notified("U002", delay))
+        val recorded = store.rows("engineeringProjectDelay").single { it.str("objectCode") == delay.str("auditApplyCode") }
+        assertEquals("P001", recorded.str("engineeringProjectCode"))
+        assertEquals("4", recorded.str("delayDay"))
+    }
 }
