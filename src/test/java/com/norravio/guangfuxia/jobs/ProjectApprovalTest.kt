@@ -132,6 +132,8 @@ class ProjectApprovalTest : AppTest() {
         clickRow(main, "审批")
         val approve = startedActivity() as ApproveActivity
         click(approve.findViewById(R.id.ll_tab2))
+        // The tab's first list (approved by me) must be in before 待审批 asks for its own, or it lands last.
+        assertTrue(waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing && "加载中..." in texts(it.window!!.decorView) } })
         click(approve.findViewById(R.id.rl_tab3))
         return approve
     }
@@ -272,5 +274,37 @@ class ProjectApprovalTest : AppTest() {
         val recorded = store.rows("engineeringProjectDelay").single { it.str("objectCode") == delay.str("auditApplyCode") }
         assertEquals("P001", recorded.str("engineeringProjectCode"))
         assertEquals("4", recorded.str("delayDay"))
+    }
+
+    @Test
+    fun p14SummaryCountsDelayApprovalsByType() {
+        fun delay(project: String, code: String, type: String, matter: String) = store.createApply(JSON.parseObject("""{
+            "engineeringProjectCode":"$project","groupCode":"G001","type":"10","auditName":"项目延期","createCode":"U002",
+            "createName":"张晓峰","auditUserList":[{"userCode":"U001","userName":"李明远"}],"sendUserList":[],
+            "applyContent":{"matter":"$matter","content":"","attachment":"","typeName":"$type","typeCode":"$code","days":"2"}}"""))
+        delay("P001", "1", "组件延期", "组件晚到一周")
+        delay("P001", "1", "组件延期", "组件批次不合格")
+        delay("P001", "4", "突发事件", "台风过境")
+        delay("P002", "1", "组件延期", "别的项目")
+
+        val summary = openTile(hub(), "施工汇总")
+        fun chip(name: String): View {
+            var found: View? = null
+            assertTrue(waitUntil {
+                found = views(summary.findViewById(R.id.rv_module)!!).firstOrNull { it.parent is RecyclerView && name in texts(it) }
+                found != null
+            })
+            return found!!
+        }
+        assertTrue(waitUntil { texts(chip("组件延期")).contains("2") })
+        assertEquals(listOf("突发事件", "1"), texts(chip("突发事件")))
+        assertEquals(listOf("付款延期", "0"), texts(chip("付款延期")))
+        // The first type's approvals are listed; a tap on another type lists its own.
+        assertShows(summary, "审批事项：组件晚到一周")
+        assertShows(summary, "审批事项：组件批次不合格")
+        click(chip("突发事件"))
+        assertShows(summary, "审批事项：台风过境")
+        val rows = (summary.findViewById<RecyclerView>(R.id.rv_list)!!.adapter as BaseQuickAdapter<*, *>).data
+        assertEquals(1, rows.size)
     }
 }
