@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.norravio.guangfuxia.ui.login.LoginActivity
 import com.blankj.utilcode.util.Utils
 import com.norravio.stub.BackendStub
@@ -20,6 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import java.time.Duration
 
 /**
@@ -33,6 +37,13 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         Utils.init(app) // blankj's utilities follow this test's application and activities
+        // The app's requests (Observe: subscribeOn io, observeOn main) run at once on the thread that
+        // sends them, so none is still under way when the test looks, or when the next test starts;
+        // their answers still reach the screens through the main looper, in the order they were sent.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // The bus is static: the screens of earlier tests (never destroyed) would still get its events.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        forgetFileProviderFolders()
         System.setProperty("guangfuxia.server", "http://127.0.0.1:" + BackendStub.start())
     }
 
@@ -40,7 +51,13 @@ abstract class AppTest {
     fun stopBackend() {
         BackendStub.stop()
         System.clearProperty("guangfuxia.server")
+        RxJavaPlugins.reset()
+        forgetFileProviderFolders() // so that the next application's provider reads its own
     }
+
+    /** FileProvider keeps the folders of the first application it served in a static cache; each test has its own. */
+    private fun forgetFileProviderFolders() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /** Runs the main looper (and its delayed messages) until [done] holds; false after [millis]. */
     fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
@@ -91,10 +108,13 @@ abstract class AppTest {
         ShadowToast.reset()
         ShadowDialog.reset()
         val login = launch(LoginActivity::class.java)
-        latestDialog()?.takeIf { it.isShowing }?.let { click(it.findViewById(R.id.tv_agree)) }
+        // The privacy dialog shows on the first start only; other dialogs (loading) may show too.
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_agree) != null }
+            ?.let { click(it.findViewById(R.id.tv_agree)) }
         click(login.findViewById(R.id.iv_privacy))
         login.findViewById<EditText>(R.id.et_account)!!.setText(account)
         login.findViewById<EditText>(R.id.et_pwd)!!.setText(password)
+        ShadowToast.reset() // only the login's own answer counts
         click(login.findViewById(R.id.tvLogin))
         waitUntil { login.isFinishing || latestToast() != null }
         return if (login.isFinishing) startedActivity() else login

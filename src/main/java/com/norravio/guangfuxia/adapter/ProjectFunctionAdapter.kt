@@ -68,7 +68,7 @@ class ProjectFunctionAdapter : BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.
         holder.setGone(R.id.fl_mbv, !item.isRead)
 
         if (item.auditName == "施工方提交") {
-            holder.getView<View>(R.id.fl_mbv).visibility = if (item.isRead) View.GONE else View.VISIBLE
+            holder.getView<View>(R.id.fl_mbv).visibility = if (item.isRead) View.VISIBLE else View.GONE
         }
     }
 }

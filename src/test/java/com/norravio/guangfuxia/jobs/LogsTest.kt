@@ -40,7 +40,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -235,7 +234,6 @@ class LogsTest : AppTest() {
         assertShows(controller.get(), "暴雨，屋面积水")
     }
 
-    @Ignore("The event picker misses the seeded event since the project-hub routes came in: open")
     @Test
     @Config(qualifiers = "+w411dp-h891dp") // the complaint list sits under the project's header rows
     fun p25FileAndViewAComplaint() {

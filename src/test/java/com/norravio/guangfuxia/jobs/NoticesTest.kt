@@ -29,7 +29,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
-import org.junit.Ignore
 import org.junit.Test
 import com.norravio.guangfuxia.ui.tab4.cash.PettyCashDetailsActivity
 import com.norravio.guangfuxia.utils.WXShareUtil
@@ -103,7 +102,6 @@ class NoticesTest : AppTest() {
     /** The view under [root] whose text is [text]. */
     private fun textView(root: View, text: String) = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
 
-    @Ignore("Passes alone; in the full suite the notice badge misses the new notice after refresh: open")
     @Test
     fun h1ManagerHomeCountsTilesAndRefresh() {
         val main = logIn() as MainActivity
@@ -122,7 +120,8 @@ class NoticesTest : AppTest() {
         store.notice("U001", "1", "新通知", "内容", "")
         pull(main.findViewById(R.id.srl_refresh)!!, "mRefreshListener")
         assertTrue(waitUntil { main.findViewById<TextView>(R.id.tv_all_num)!!.text.toString() == (projects.size + 1).toString() })
-        assertEquals((unread + 1).toString(), main.findViewById<TextView>(R.id.mbv_notice)!!.text.toString())
+        // The badge comes with its own answer (queryNum), apart from the project counts.
+        assertTrue(waitUntil { main.findViewById<TextView>(R.id.mbv_notice)!!.text.toString() == (unread + 1).toString() })
 
         click(main.findViewById(R.id.ll_wait))
         assertEquals(WaitListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

@@ -33,7 +33,6 @@ import com.norravio.stub.str
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -219,7 +218,6 @@ class PatrolTest : AppTest() {
         assertShows(task, "复检合格，压块已紧固")
     }
 
-    @Ignore("Flaky in the full suite: the hub badge after resume sometimes stays hidden: open")
     @Test
     fun p26ContractorDocumentsReadConfirmUploadAndBadge() {
         logIn("13800000001")
@@ -265,8 +263,13 @@ class PatrolTest : AppTest() {
         val hubController = Robolectric.buildActivity(ProjectManagementActivity::class.java,
             Intent(app, ProjectManagementActivity::class.java).putExtra("project_code", "P001")).setup()
         val hub = hubController.get()
-        val tile = row(rv(hub, R.id.rv_project_manage), "施工方提交")
+        row(rv(hub, R.id.rv_project_manage), "施工方提交")
         hubController.pause().resume()
-        assertTrue(waitUntil { tile.findViewById<View>(R.id.fl_mbv)!!.visibility == View.VISIBLE })
+        // The tile is looked up anew: the grid rebinds a changed tile in a new view.
+        assertTrue(waitUntil {
+            val grid = rv(hub, R.id.rv_project_manage)
+            (0 until grid.childCount).map { grid.getChildAt(it) }
+                .any { texts(it).contains("施工方提交") && it.findViewById<View>(R.id.fl_mbv)!!.visibility == View.VISIBLE }
+        })
     }
 }

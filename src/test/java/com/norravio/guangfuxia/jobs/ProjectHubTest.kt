@@ -108,6 +108,11 @@ class ProjectHubTest : AppTest() {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
+    /** The screen's own view [id], not one of the same id in a list row above it (the plan's rows reuse the ids). */
+    private fun screenView(activity: Activity, id: Int): View = views(activity.window.decorView).first { view ->
+        view.id == id && generateSequence(view.parent) { it.parent }.none { it is RecyclerView }
+    }
+
     /** The file the app asked the system to open. */
     private fun openedUrl(): String {
         val intent = shadowOf(app).nextStartedActivity ?: error("nothing opened")
@@ -329,9 +334,9 @@ class ProjectHubTest : AppTest() {
         val plan = openTile(hub, "实施计划")
         assertShows(plan, "当前节点：材料进场")
         assertShows(plan, "当前事件：逆变器进场验收")
-        click(plan.findViewById(R.id.tv_event_no))
+        click(screenView(plan, R.id.tv_event_no))
         assertTrue(waitUntil { store.get("engineeringProjectDeptNodeEvent", "eventCode", "E004").str("eventStatus") == "3" })
-        click(plan.findViewById(R.id.tv_node_no))
+        click(screenView(plan, R.id.tv_node_no))
         assertTrue(waitUntil { store.get("engineeringProjectDeptNode", "nodeCode", "N002").str("nodeStatus") == "3" })
         assertEquals("2", store.get("engineeringProjectDeptNode", "nodeCode", "N003").str("nodeStatus"))
         assertEquals("2", store.get("engineeringProjectDeptNodeEvent", "eventCode", "E005").str("eventStatus"))
@@ -340,6 +345,6 @@ class ProjectHubTest : AppTest() {
         val again = openTile(hub, "实施计划")
         assertShows(again, "当前节点：安装施工")
         assertShows(again, "当前事件：支架安装")
-        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.tv_event_no)!!.visibility)
+        assertEquals(View.VISIBLE, screenView(again, R.id.tv_event_no).visibility)
     }
 }

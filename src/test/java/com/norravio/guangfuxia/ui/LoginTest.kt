@@ -13,7 +13,6 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -52,7 +51,6 @@ class LoginTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    @Ignore("Passes alone; in the full suite the install intent does not follow the download: open")
     @Test
     fun updateDialogOnlyForANewerVersionAndItDownloadsAndInstalls() {
         logIn()
