@@ -25,6 +25,15 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import java.time.Duration
+import android.Manifest
+import androidx.recyclerview.widget.RecyclerView
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.norravio.guangfuxia.ui.tab4.notice.SelectNoticePersonActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.junit.Assert.assertTrue
+import java.io.File
 
 /**
  * Runs the app under Robolectric against a freshly seeded backend stand-in (stubs/server), which
@@ -123,5 +132,67 @@ abstract class AppTest {
     fun click(view: View?) {
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the list row (a RecyclerView item) under [root] that shows [text]. */
+    fun clickRow(root: View, text: String) {
+        var row: View? = null
+        assertTrue("no row '$text' in " + texts(root), waitUntil {
+            row = views(root).firstOrNull { v -> v.parent is RecyclerView && texts(v).any { text in it } }
+            row != null
+        })
+        click(row)
+    }
+
+    fun clickRow(activity: Activity, text: String) = clickRow(activity.window.decorView, text)
+
+    /** The screen's own view [id], not one of the same id in a list row above it. */
+    fun screenView(activity: Activity, id: Int): View = views(activity.window.decorView).first { view ->
+        view.id == id && generateSequence(view.parent) { it.parent }.none { it is RecyclerView }
+    }
+
+    /** The shown dialog holding the view [id] (the loading dialog may be shown after it). */
+    fun dialogWith(id: Int): Dialog {
+        var found: Dialog? = null
+        assertTrue(waitUntil {
+            found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+            found != null
+        })
+        return found!!
+    }
+
+    /** Adds one photo through the album stand-in: taps [add] and answers the picker with a file. */
+    fun addPhoto(form: Activity, add: Int, list: Int) {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        click(form.findViewById(add))
+        val file = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val pick = shadowOf(app).nextStartedActivity ?: shadowOf(form).nextStartedActivityForResult.intent
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(Photo(file.path))))
+        assertTrue(waitUntil { (form.findViewById<RecyclerView>(list)!!.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** In the SelectNoticePersonActivity the screen started: taps [names] among the members and confirms. */
+    fun pickPeople(vararg names: String) {
+        val picker = startedActivity() as SelectNoticePersonActivity
+        val people = picker.findViewById<RecyclerView>(R.id.rv_person)!!
+        fun row(name: String) = (0 until people.childCount).map { people.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
+        names.forEach { name ->
+            assertTrue("no '$name' in " + texts(people), waitUntil { row(name) != null })
+            click(row(name))
+        }
+        click(picker.findViewById(R.id.tv_confirm))
+        assertTrue(picker.isFinishing)
+    }
+
+    /**
+     * Pulls [srl] down (mRefreshListener) or up (mLoadMoreListener): runs the listener the screen set,
+     * as the gesture does (its header animation does not run under Robolectric).
+     */
+    fun pull(srl: SmartRefreshLayout, listener: String) {
+        when (val l = SmartRefreshLayout::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(srl)) {
+            is OnRefreshListener -> l.onRefresh(srl)
+            is OnLoadMoreListener -> l.onLoadMore(srl)
+        }
     }
 }

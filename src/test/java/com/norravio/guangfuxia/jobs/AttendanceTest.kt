@@ -168,7 +168,7 @@ class AttendanceTest : AppTest() {
         assertEquals("提交成功！", latestToast())
         val apply = store.rows("engineeringAuditApply").single { it.getString("type") == "7" }
         // Under review the slot leaves the missed list.
-        pullToRefresh(abnormal.findViewById(R.id.srl_refresh)!!)
+        pull(abnormal.findViewById(R.id.srl_refresh)!!, "mRefreshListener")
         assertTrue(waitUntil { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isEmpty() })
 
         click(clock.findViewById(R.id.ll_apply))
@@ -210,21 +210,6 @@ class AttendanceTest : AppTest() {
         assertShows(clock, "考勤机、缺卡")
     }
 
-    /** Runs the refresh listener [srl]'s screen set, as the pull gesture does (its animation does not run here). */
-    private fun pullToRefresh(srl: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
-        val field = srl.javaClass.getDeclaredField("mRefreshListener").apply { isAccessible = true }
-        (field.get(srl) as com.scwang.smart.refresh.layout.listener.OnRefreshListener).onRefresh(srl)
-    }
-
-    /** Taps the list row (a RecyclerView item) under [root] that shows [text]. */
-    private fun clickRow(root: View, text: String) {
-        var row: View? = null
-        assertTrue("no row '$text' in " + texts(root), waitUntil {
-            row = views(root).firstOrNull { v -> v.parent is RecyclerView && texts(v).any { text in it } }
-            row != null
-        })
-        click(row)
-    }
 }
 
 private val utilsApp = com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }

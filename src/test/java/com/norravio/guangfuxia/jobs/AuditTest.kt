@@ -30,7 +30,6 @@ import com.norravio.guangfuxia.ui.tab4.officialseal.UseSealPhotoActivity
 import com.norravio.guangfuxia.ui.tab4.car.CarGoActivity
 import com.norravio.guangfuxia.ui.tab4.car.UseCarDetailsActivity
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,30 +92,6 @@ class AuditTest : AppTest() {
         return startedActivity()
     }
 
-    /** Taps the list row (a RecyclerView item) of [activity] that shows [text]. */
-    private fun clickRow(activity: Activity, text: String) = clickRow(activity.window.decorView, text)
-
-    private fun clickRow(root: View, text: String) {
-        var row: View? = null
-        assertTrue("no row '$text' in " + texts(root), waitUntil {
-            row = views(root).firstOrNull { v ->
-                v.parent is RecyclerView && texts(v).any { text in it }
-            }
-            row != null
-        })
-        click(row)
-    }
-
-    /** The shown dialog holding the view [id] (the loading dialog may be shown after it). */
-    private fun dialogWith(id: Int): android.app.Dialog {
-        var found: android.app.Dialog? = null
-        assertTrue(waitUntil {
-            found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
-            found != null
-        })
-        return found!!
-    }
-
     /** Picks a date in the open date dialog: today, morning (0) or afternoon (1). */
     private fun pickHalfDay(half: Int) {
         val dialog = dialogWith(R.id.wv_day)
@@ -141,17 +116,6 @@ class AuditTest : AppTest() {
         "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN001"}],
         "sendUserList":[{"userCode":"U003","userName":"陈雨桐","nodeCode":"AN002"}],
         "applyContent":{"typeName":"事假","startDate":"2026年1月5日","endDate":"2026年1月5日","duration":"0.5","reason":"$reason","attachment":""}}"""))
-
-    /** Adds one photo through the album stand-in: taps [add] and answers the picker with a file. */
-    private fun addPhoto(form: Activity, add: Int, list: Int) {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        click(form.findViewById(add))
-        val file = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val pick = shadowOf(app).nextStartedActivity ?: shadowOf(form).nextStartedActivityForResult.intent
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(Photo(file.path))))
-        assertTrue(waitUntil { (form.findViewById<RecyclerView>(list)!!.adapter?.itemCount ?: 0) > 0 })
-    }
 
     /** 撤销 on the applicant's details screen: the stand-in marks [apply] revoked and [list] shows it. */
     private fun revoke(details: Activity, list: Activity, apply: Map<String, Any?>) {

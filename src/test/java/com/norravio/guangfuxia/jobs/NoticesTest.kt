@@ -19,7 +19,6 @@ import com.norravio.guangfuxia.ui.tab2.WaitDetailsActivity
 import com.norravio.guangfuxia.ui.tab2.notice.CommuteNoticeDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.clock.ClockingInActivity
 import com.norravio.guangfuxia.ui.tab4.notice.NoticeManageActivity
-import com.norravio.guangfuxia.ui.tab4.notice.SelectNoticePersonActivity
 import com.norravio.stub.BackendStub
 import com.norravio.stub.audit
 import com.norravio.stub.createApply
@@ -27,7 +26,6 @@ import com.norravio.stub.flow
 import com.norravio.stub.notice
 import com.norravio.stub.obj
 import com.norravio.stub.str
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -87,18 +85,6 @@ class NoticesTest : AppTest() {
         val dialog = latestDialog()!!
         waitUntil { dialog.findViewById<View>(R.id.tv_confirm)?.isShown == true }
         click(dialog.findViewById(R.id.tv_confirm))
-    }
-
-    /**
-     * Pulls [srl] down (mRefreshListener) or up (mLoadMoreListener): runs the listener the screen set,
-     * as the gesture does (its header animation does not run under Robolectric).
-     */
-    private fun pull(srl: SmartRefreshLayout, listener: String) {
-        val field = SmartRefreshLayout::class.java.getDeclaredField(listener).apply { isAccessible = true }
-        when (val l = field.get(srl)) {
-            is com.scwang.smart.refresh.layout.listener.OnRefreshListener -> l.onRefresh(srl)
-            is com.scwang.smart.refresh.layout.listener.OnLoadMoreListener -> l.onLoadMore(srl)
-        }
     }
 
     /** The view under [root] whose text is [text]. */
@@ -405,16 +391,4 @@ class NoticesTest : AppTest() {
         WXShareUtil.api = real
     }
 
-    /** In the SelectNoticePersonActivity the screen started: taps [names] among the members and confirms. */
-    private fun pickPeople(vararg names: String) {
-        val picker = startedActivity() as SelectNoticePersonActivity
-        val people = picker.findViewById<RecyclerView>(R.id.rv_person)!!
-        fun row(name: String) = (0 until people.childCount).map { people.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
-        names.forEach { name ->
-            assertTrue("no '$name' in " + texts(people), waitUntil { row(name) != null })
-            click(row(name))
-        }
-        click(picker.findViewById(R.id.tv_confirm))
-        assertTrue(picker.isFinishing)
-    }
 }

@@ -1,15 +1,12 @@
 package com.norravio.guangfuxia.jobs
 
-import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
 import com.norravio.guangfuxia.bean.FunctionBean
@@ -29,15 +26,11 @@ import com.norravio.guangfuxia.ui.tab4.approve.ApproveActivity
 import com.norravio.stub.BackendStub
 import com.norravio.stub.createApply
 import com.norravio.stub.str
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** Jobs P11–P14: defect (带病) applications and project approvals of the project hub, approving them, the delay summary. */
 // A phone-sized screen: the record lists sit under the project's header rows.
@@ -71,39 +64,6 @@ class ProjectApprovalTest : AppTest() {
         return startedActivity()
     }
 
-    /** Taps the list row (a RecyclerView item) under [root] that shows [text]. */
-    private fun clickRow(root: View, text: String) {
-        var row: View? = null
-        assertTrue("no row '$text' in " + texts(root), waitUntil {
-            row = views(root).firstOrNull { v -> v.parent is RecyclerView && texts(v).any { text in it } }
-            row != null
-        })
-        click(row)
-    }
-
-    private fun clickRow(activity: Activity, text: String) = clickRow(activity.window.decorView, text)
-
-    /** The shown dialog holding the view [id]. */
-    private fun dialogWith(id: Int): android.app.Dialog {
-        var found: android.app.Dialog? = null
-        assertTrue(waitUntil {
-            found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
-            found != null
-        })
-        return found!!
-    }
-
-    /** Adds one photo through the album stand-in: taps [add] and answers the picker with a file. */
-    private fun addPhoto(form: Activity, add: Int, list: Int) {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        click(form.findViewById(add))
-        val file = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val pick = shadowOf(app).nextStartedActivity ?: shadowOf(form).nextStartedActivityForResult.intent
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(Photo(file.path))))
-        assertTrue(waitUntil { (form.findViewById<RecyclerView>(list)!!.adapter?.itemCount ?: 0) > 0 })
-    }
-
     /** Picks [name] of the project's members for the grid [grid] (approvers or CC) of the form. */
     private fun pickPerson(form: InitiateApprovalActivity, grid: Int, name: String) {
         val tiles = form.findViewById<RecyclerView>(grid)!!
@@ -116,12 +76,6 @@ class ProjectApprovalTest : AppTest() {
         assertTrue(waitUntil { name in texts(dialog.window!!.decorView) })
         click(dialog.findViewById(R.id.tv_confirm))
         assertTrue(waitUntil { name in texts(tiles) })
-    }
-
-    /** Pulls the list down, as the user does to reload it. */
-    private fun pullDown(srl: SmartRefreshLayout) {
-        val field = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
-        (field.get(srl) as OnRefreshListener).onRefresh(srl)
     }
 
     /** Logs in and opens 我的 → 审批 → 我审批的 → 待审批. */
@@ -149,7 +103,7 @@ class ProjectApprovalTest : AppTest() {
     fun p11DiseaseApplicationWithDefaultsPhotoListAndRevoke() {
         val plan = openTile(hub(), "实施计划")
         assertShows(plan, "当前事件：逆变器进场验收")
-        click(plan.findViewById(R.id.tv_event_yes))
+        click(screenView(plan, R.id.tv_event_yes))
         val form = startedActivity() as DiseaseActivity
         assertShows(form, "逆变器进场验收")
         // Approver and CC are the defaults of the company's OA flow.
@@ -206,7 +160,7 @@ class ProjectApprovalTest : AppTest() {
         assertTrue(notified("U003", apply))
 
         // Back on the record list, pulled down to reload.
-        pullDown(records.findViewById(R.id.srl_refresh)!!)
+        pull(records.findViewById(R.id.srl_refresh)!!, "mRefreshListener")
         assertShows(records, "审批事项：台风停工")
         assertShows(records, "审核中")
         clickRow(records, "台风停工")

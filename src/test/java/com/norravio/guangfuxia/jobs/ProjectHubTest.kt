@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
 import com.norravio.guangfuxia.bean.FunctionBean
-import com.norravio.guangfuxia.bean.WorkBenchBean
 import com.norravio.guangfuxia.ui.MainActivity
 import com.norravio.guangfuxia.ui.tab1.fragment.WholeProgramFragment
 import com.norravio.guangfuxia.ui.tab3.activity.ProjectManagementActivity
@@ -24,11 +23,8 @@ import com.norravio.guangfuxia.ui.tab3.fragment.WorkFragment
 import com.norravio.stub.BackendStub
 import com.norravio.stub.obj
 import com.norravio.stub.str
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -100,18 +96,7 @@ class ProjectHubTest : AppTest() {
         click((0 until rv.childCount).map { rv.getChildAt(it) }.first(match))
     }
 
-    /** Pulls up for the next page, as reaching the list's end does. */
-    private fun loadMore(refresh: SmartRefreshLayout) {
-        val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-        (listener.get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
-    }
-
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
-
-    /** The screen's own view [id], not one of the same id in a list row above it (the plan's rows reuse the ids). */
-    private fun screenView(activity: Activity, id: Int): View = views(activity.window.decorView).first { view ->
-        view.id == id && generateSequence(view.parent) { it.parent }.none { it is RecyclerView }
-    }
 
     /** The file the app asked the system to open. */
     private fun openedUrl(): String {
@@ -134,7 +119,7 @@ class ProjectHubTest : AppTest() {
         assertShows(work, "并网完成 1")
         val all = tab(work, 5)
         assertTrue(waitUntil { projects(all).size == 10 })
-        loadMore(all.requireView().findViewById(R.id.srl_refresh)!!)
+        pull(all.requireView().findViewById(R.id.srl_refresh)!!, "mLoadMoreListener")
         assertTrue(waitUntil { projects(all).size == 13 })
 
         val search = all.requireView().findViewById<EditText>(R.id.et_search)!!

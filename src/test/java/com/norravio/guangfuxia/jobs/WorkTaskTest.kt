@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
-import com.norravio.guangfuxia.ui.tab4.notice.SelectNoticePersonActivity
 import com.norravio.guangfuxia.ui.tab4.work.task.AddWorkTaskActivity
 import com.norravio.guangfuxia.ui.tab4.work.task.WorkTaskActivity
 import com.norravio.guangfuxia.ui.tab4.work.task.WorkTaskDetailsActivity
@@ -154,16 +153,4 @@ class WorkTaskTest : AppTest() {
         assertTrue(waitUntil { text(tasks, R.id.tv_all_xiada_num) == "0" })
     }
 
-    /** In the SelectNoticePersonActivity the screen started: taps [names] among the members and confirms. */
-    private fun pickPeople(vararg names: String) {
-        val picker = startedActivity() as SelectNoticePersonActivity
-        val people = picker.findViewById<RecyclerView>(R.id.rv_person)!!
-        fun row(name: String) = (0 until people.childCount).map { people.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
-        names.forEach { name ->
-            assertTrue("no '$name' in " + texts(people), waitUntil { row(name) != null })
-            click(row(name))
-        }
-        click(picker.findViewById(R.id.tv_confirm))
-        assertTrue(picker.isFinishing)
-    }
 }
