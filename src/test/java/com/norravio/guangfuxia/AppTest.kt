@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -46,6 +47,7 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         Utils.init(app) // blankj's utilities follow this test's application and activities
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718") // as a device has one
         // The app's requests (Observe: subscribeOn io, observeOn main) run at once on the thread that
         // sends them, so none is still under way when the test looks, or when the next test starts;
         // their answers still reach the screens through the main looper, in the order they were sent.

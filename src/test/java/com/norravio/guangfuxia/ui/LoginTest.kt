@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class LoginTest : AppTest() {
     @Test
@@ -38,6 +39,9 @@ class LoginTest : AppTest() {
         val launch = launch(LaunchActivity::class.java)
         assertTrue(waitUntil { launch.isFinishing })
         assertTrue(startedActivity() is MainActivity)
+        // Logged in on this device: the device check lets it stay.
+        waitUntil(1_000) { false }
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.view.View>(R.id.tvMsg) != null })
     }
 
     @Test
