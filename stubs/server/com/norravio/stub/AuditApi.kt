@@ -302,11 +302,7 @@ private fun Store.finish(apply: JSONObject) {
 
 /** An approval notice (type 2) about the apply to one user. */
 private fun Store.notify(apply: JSONObject, userCode: String, name: String) {
-    val user = find("userInfo", "userCode", userCode) ?: return
-    insert("engineeringNotice", obj(
-        "noticeName" to name, "noticeContent" to name, "noticeType" to "2", "objectCode" to apply.str("auditApplyCode"),
-        "userCode" to userCode, "userName" to user.str("name"), "isRead" to "0", "isVisible" to 1,
-        "createCode" to apply.str("createCode"), "createName" to apply.str("createName"),
-        "groupCode" to apply.str("groupCode"), "groupName" to apply.str("groupName")
-    ), "noticeCode", "NT")
+    find("userInfo", "userCode", userCode) ?: return
+    notice(userCode, "2", name, name, apply.str("auditApplyCode"), apply.str("groupCode"), apply.str("groupName"),
+        obj("userCode" to apply.str("createCode"), "name" to apply.str("createName")))
 }

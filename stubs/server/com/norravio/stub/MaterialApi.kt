@@ -246,11 +246,7 @@ private fun Store.materialNotice(rec: JSONObject, type: String, objectCode: Stri
         .distinctBy { it.str("userCode") }
         .filter { it.str("userCode") != byCode && (byCode.isNotEmpty() || it.str("userName") != byName) }
         .forEach {
-            insert("engineeringNotice", obj(
-                "noticeName" to name, "noticeContent" to content, "noticeType" to type, "objectCode" to objectCode,
-                "userCode" to it.str("userCode"), "userName" to it.str("userName"), "isRead" to "0", "isVisible" to 1,
-                "createCode" to byCode, "createName" to byName,
-                "groupCode" to rec.str("groupCode"), "groupName" to rec.str("groupName")
-            ), "noticeCode", "NT")
+            notice(it.str("userCode"), type, name, content, objectCode, rec.str("groupCode"), rec.str("groupName"),
+                obj("userCode" to byCode, "name" to byName))["userName"] = it.str("userName")
         }
 }

@@ -260,11 +260,9 @@ private fun Store.report(report: JSONObject, viewer: String): JSONObject {
 
 /** A notice of the given type about objectCode to one user. */
 private fun Store.patrolNotice(type: String, objectCode: String, userCode: String, name: String, content: String, from: JSONObject) {
-    val user = find("userInfo", "userCode", userCode) ?: return
-    insert("engineeringNotice", obj("noticeName" to name, "noticeContent" to content, "noticeType" to type, "objectCode" to objectCode,
-        "userCode" to userCode, "userName" to user.str("name"), "isRead" to "0", "isVisible" to 1,
-        "createCode" to from.str("createCode"), "createName" to from.str("createName"),
-        "groupCode" to from.str("groupCode"), "groupName" to from.str("groupName")), "noticeCode", "NT")
+    find("userInfo", "userCode", userCode) ?: return
+    notice(userCode, type, name, content, objectCode, from.str("groupCode"), from.str("groupName"),
+        obj("userCode" to from.str("createCode"), "name" to from.str("createName")))
 }
 
 /** The record with totalNum, completeNum, unCompleteNum and isComplete over its details. */

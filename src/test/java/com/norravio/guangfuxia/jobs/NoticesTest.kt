@@ -182,6 +182,7 @@ class NoticesTest : AppTest() {
     @Test
     fun h5OpenClockReminderNoticeMarksReadAndGoesToClockIn() {
         store.notice("U001", "4", "项目立项通知", "P001已立项", "P001")
+        store.notice("U001", "11", "计划制定完成", "财务部已完成计划", "PD002")
         val main = logIn() as MainActivity
         click(main.findViewById(R.id.ll_notice))
         val notices = startedActivity() as NoticeListActivity
@@ -200,6 +201,11 @@ class NoticesTest : AppTest() {
         // A set-up notice (type 4) shows its project.
         click(row(notices, "项目立项通知").findViewById(R.id.rl_item))
         assertShows(startedActivity(), "【华光一期厂房屋顶分布式光伏】立项已完成。")
+        // A plan-completed notice (type 11) shows its department's plan: leader and planned days.
+        click(row(notices, "计划制定完成").findViewById(R.id.rl_item))
+        val plan = startedActivity()
+        assertShows(plan, "陈雨桐")
+        assertShows(plan, "90")
     }
 
     @Test
