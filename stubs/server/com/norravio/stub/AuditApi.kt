@@ -233,10 +233,11 @@ fun Store.createApply(b: JSONObject): JSONObject {
 
 private fun Store.addFlowRow(code: String, u: JSONObject, userType: String, nodeCode: String) {
     val user = find("userInfo", "userCode", u.str("userCode"))
+    // Only copy rows have a send status: the details label a row by it before its audit status.
     insert(FLOW, obj(
         "auditApplyCode" to code, "userCode" to u.str("userCode"), "userName" to u.str("userName").ifEmpty { user?.str("name").orEmpty() },
         "logo" to user?.str("logo").orEmpty(), "userType" to userType, "nodeCode" to nodeCode, "auditStatus" to "0",
-        "auditDt" to "", "content" to "", "sendStatus" to "0", "sendDt" to "", "isVisible" to 1
+        "auditDt" to "", "content" to "", "sendStatus" to (if (userType == "2") "0" else ""), "sendDt" to "", "isVisible" to 1
     ), "auditApplyUserCode", "AU")
 }
 

@@ -191,6 +191,7 @@ class AuditTest : AppTest() {
         clickRow(approve, "张晓峰的请假")
         val agree = startedActivity() as LeaveDetailsActivity
         assertShows(agree, "家中有事")
+        assertShows(agree, "审批中") // the approver's own row in the flow, not a copy's "未抄送"
         click(agree.findViewById(R.id.tv_agree))
         assertTrue(waitUntil { latestToast() == "审核已通过" })
         assertEquals("1", first.getString("auditApplyStatus"))
