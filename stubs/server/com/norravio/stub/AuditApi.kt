@@ -231,12 +231,13 @@ fun Store.createApply(b: JSONObject): JSONObject {
     return apply
 }
 
+/** A flow row; only a copy row has a sendStatus (the screens show it in place of an approver's status). */
 private fun Store.addFlowRow(code: String, u: JSONObject, userType: String, nodeCode: String) {
     val user = find("userInfo", "userCode", u.str("userCode"))
     insert(FLOW, obj(
         "auditApplyCode" to code, "userCode" to u.str("userCode"), "userName" to u.str("userName").ifEmpty { user?.str("name").orEmpty() },
         "logo" to user?.str("logo").orEmpty(), "userType" to userType, "nodeCode" to nodeCode, "auditStatus" to "0",
-        "auditDt" to "", "content" to "", "sendStatus" to "0", "sendDt" to "", "isVisible" to 1
+        "auditDt" to "", "content" to "", "sendStatus" to (if (userType == "2") "0" else ""), "sendDt" to "", "isVisible" to 1
     ), "auditApplyUserCode", "AU")
 }
 

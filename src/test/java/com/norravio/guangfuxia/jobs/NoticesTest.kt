@@ -183,6 +183,8 @@ class NoticesTest : AppTest() {
     fun h5OpenClockReminderNoticeMarksReadAndGoesToClockIn() {
         store.notice("U001", "4", "项目立项通知", "P001已立项", "P001")
         store.notice("U001", "11", "计划制定完成", "财务部已完成计划", "PD002")
+        store.notice("U001", "3", "物料到货通知", "组件到货1200块", "MR001")
+        store.notice("U001", "10", "李明远给您发送了工作任务", "核对施工一队周报", "TK101")
         val main = logIn() as MainActivity
         click(main.findViewById(R.id.ll_notice))
         val notices = startedActivity() as NoticeListActivity
@@ -206,6 +208,17 @@ class NoticesTest : AppTest() {
         val plan = startedActivity()
         assertShows(plan, "陈雨桐")
         assertShows(plan, "90")
+        // An arrival notice (type 3) that came 18 days after the planned date counts those days.
+        click(row(notices, "物料到货通知").findViewById(R.id.rl_item))
+        val arrival = startedActivity()
+        assertShows(arrival, "逾期时间")
+        assertEquals("18", arrival.findViewById<TextView>(R.id.tv_day_num)!!.text.toString())
+        // A task notice (type 10): the time left carries its own unit once.
+        click(row(notices, "李明远给您发送了工作任务").findViewById(R.id.rl_item))
+        val task = startedActivity()
+        assertShows(task, "核对施工一队周报")
+        val left = task.findViewById<TextView>(R.id.tv_item7)!!.text.toString()
+        assertTrue(left, Regex("待处理\\*（距离任务截止时间还有\\d+(天|小时)）").matches(left))
     }
 
     @Test
@@ -298,6 +311,9 @@ class NoticesTest : AppTest() {
         assertTrue(waitUntil { notice("NT102").str("isRead") == "1" })
         assertEquals("0", notice("NT104").str("isRead"))
         assertTrue(waitUntil { !tabs.getMsgView(1).isShown })
+        // A report's notice opens the report it tells of.
+        click(row(daily, "张晓峰的日报").findViewById(R.id.rl_item))
+        assertShows(startedActivity(), "完成二号屋面支架安装")
     }
 
     @Test

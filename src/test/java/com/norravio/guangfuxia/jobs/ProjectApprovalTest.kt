@@ -168,6 +168,7 @@ class ProjectApprovalTest : AppTest() {
         assertShows(details, "突发事件")
         assertShows(details, "5天")
         assertShows(details, "华光一期厂房屋顶分布式光伏")
+        assertShows(details, "审批中") // the approver's own status, not a copy's "未抄送"
         click(details.findViewById(R.id.tv_no_agree))
         assertTrue(waitUntil { latestToast() == "撤销成功！" })
         assertShows(records, "已撤销")

@@ -149,10 +149,11 @@ class MaterielArriveNoticeDetailsActivity :
                         } else if (isOvertime == "1") {
                             binding.tvDateTips.text = "逾期时间"
                             // TimeUtils parses both strings in its default date-time format and
-                            // truncates the difference to whole days. Times 23 hours apart give 0.
+                            // truncates the difference (first minus second) to whole days. Times
+                            // 23 hours apart give 0.
                             val dayNum = TimeUtils.getTimeSpan(
-                                planTime,
                                 createDt,
+                                planTime,
                                 TimeConstants.DAY
                             )
                             binding.tvDayNum.text = "$dayNum"

@@ -111,11 +111,12 @@ class WorkTaskNoticeDetailsActivity : BaseBindingActivity<ActivityWorkTaskNotice
                             TimeUtils.string2Date(it.limitDate), TimeUtils.string2Date(it.createDate), 1
                         ).run {
                             // Status "0" and "1" have their own text. Every other value, null
-                            // included, falls to the revoked text.
+                            // included, falls to the revoked text. The span carries its own
+                            // unit ("2天", "5小时").
                             when (it.status) {
-                                "0" -> "待处理*（距离任务截止时间还有${this}天）"
-                                "1" -> "已完成*（距离任务截止时间还有${this}天）"
-                                else -> "已撤销*（距离任务截止时间还有${this}天）"
+                                "0" -> "待处理*（距离任务截止时间还有${this}）"
+                                "1" -> "已完成*（距离任务截止时间还有${this}）"
+                                else -> "已撤销*（距离任务截止时间还有${this}）"
                             }
                         }
                     }
