@@ -286,7 +286,10 @@ private fun Store.finish(apply: JSONObject) {
         "10" -> {
             val project = find("engineeringProject", "engineeringProjectCode", apply.str("engineeringProjectCode"))
             val days = content.int("days")
-            val start = project?.str("endTime").orEmpty().take(10)
+            // It runs on from the project's end as the delays so far have moved it.
+            val start = project?.str("endTime").orEmpty().take(10).takeIf { it.length == 10 }?.let { end ->
+                java.time.LocalDate.parse(end).plusDays(delays(apply.str("engineeringProjectCode")).sumOf { it.int("delayDay") }.toLong()).toString()
+            }.orEmpty()
             insert("engineeringProjectDelay", obj(
                 "engineeringProjectCode" to apply.str("engineeringProjectCode"), "objectCode" to apply.str("auditApplyCode"),
                 "type" to "1", "delayEvent" to content.str("typeName"), "delayDay" to days,

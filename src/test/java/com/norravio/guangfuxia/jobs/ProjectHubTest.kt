@@ -21,6 +21,9 @@ import com.norravio.guangfuxia.ui.tab3.activity.ProjectSetActivity
 import com.norravio.guangfuxia.ui.tab3.activity.WorkActivity
 import com.norravio.guangfuxia.ui.tab3.fragment.WorkFragment
 import com.norravio.stub.BackendStub
+import com.norravio.stub.audit
+import com.norravio.stub.createApply
+import com.norravio.stub.flow
 import com.norravio.stub.obj
 import com.norravio.stub.str
 import org.junit.Assert.assertEquals
@@ -29,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.LocalDate
 
 /** Jobs P1–P10: the project tab, the project hub and the screens its tiles open. */
 class ProjectHubTest : AppTest() {
@@ -185,6 +189,17 @@ class ProjectHubTest : AppTest() {
         assertShows(overdue, "延期事件：组件到货延迟")
         assertShows(overdue, "延期天数：9天")
         assertShows(overdue, "停工原因：暴雨停工")
+        // A delay approval its last approver passes is listed too; it runs on from the project's
+        // end (5 days ago) as the 12 days so far have moved it.
+        val apply = store.createApply(obj("engineeringProjectCode" to "P004", "groupCode" to "G001", "type" to "10",
+            "auditName" to "项目延期", "createCode" to "U004", "createName" to "周建华",
+            "auditUserList" to listOf(obj("userCode" to "U001", "userName" to "李明远")),
+            "applyContent" to obj("matter" to "逆变器返厂", "content" to "", "attachment" to "", "typeName" to "逆变器延期", "typeCode" to "2", "days" to "5")))
+        store.audit(store.flow(apply).single().str("auditApplyUserCode"), "2", "")
+        click(hub.findViewById(R.id.ll_overdue))
+        val after = startedActivity()
+        assertShows(after, "审批事项：逆变器返厂")
+        assertShows(after, "${LocalDate.now().plusDays(7)} 至 ${LocalDate.now().plusDays(12)}")
     }
 
     @Test
