@@ -234,7 +234,6 @@ fun Store.createApply(b: JSONObject): JSONObject {
 /** A flow row; only a copy row has a sendStatus (the screens show it in place of an approver's status). */
 private fun Store.addFlowRow(code: String, u: JSONObject, userType: String, nodeCode: String) {
     val user = find("userInfo", "userCode", u.str("userCode"))
-    // Only copy rows have a send status: the details label a row by it before its audit status.
     insert(FLOW, obj(
         "auditApplyCode" to code, "userCode" to u.str("userCode"), "userName" to u.str("userName").ifEmpty { user?.str("name").orEmpty() },
         "logo" to user?.str("logo").orEmpty(), "userType" to userType, "nodeCode" to nodeCode, "auditStatus" to "0",
