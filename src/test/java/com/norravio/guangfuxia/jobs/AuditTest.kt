@@ -33,9 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import com.blankj.utilcode.util.Utils
 import com.norravio.guangfuxia.ui.tab4.cash.PettyCashActivity
 import com.norravio.guangfuxia.ui.tab4.cash.PettyCashListActivity
 import com.norravio.guangfuxia.ui.tab4.cash.PettyCashDetailsActivity
@@ -76,13 +74,6 @@ import com.norravio.guangfuxia.ui.tab4.officialseal.UseOfficialSealActivity
 @Config(qualifiers = "zh-rCN")
 class AuditTest : AppTest() {
     private val store get() = BackendStub.store
-
-    /**
-     * Dialogs without an activity (AnyLayer, loading) show over blankj's top activity: blankj
-     * must track this test's application, not the first test's.
-     */
-    @Before
-    fun trackActivities() = Utils.init(app)
 
     /** Logs in and opens the apply form [name] from the 工作台 tab. */
     private fun openForm(account: String, name: String): Activity {

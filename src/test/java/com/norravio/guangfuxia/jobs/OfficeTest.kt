@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.Utils
 import com.example.libbase.activity.ScanActivity
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.norravio.guangfuxia.AppTest
@@ -64,7 +63,6 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -77,13 +75,6 @@ import java.time.LocalDate
 /** Jobs W11–W23 and S4: contacts, accounts, finance, rules and the user's own account (我的 tab). */
 class OfficeTest : AppTest() {
     private val store get() = BackendStub.store
-
-    /**
-     * blankj's Utils follows the activities of the application it was first given (its own
-     * provider, which re-binds it, is not in the manifest): bind it to this test's application.
-     */
-    @Before
-    fun bindUtils() = Utils.init(app)
 
     /** Logs in and opens the 我的 tab. */
     private fun myTab(account: String = "13800000000"): MainActivity {
