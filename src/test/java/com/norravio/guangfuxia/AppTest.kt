@@ -1,6 +1,7 @@
 package com.norravio.guangfuxia
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -46,7 +47,7 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
-        Utils.init(app) // blankj's utilities follow this test's application and activities
+        boundApp = trackScreens(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718") // as a device has one
         // The app's requests (Observe: subscribeOn io, observeOn main) run at once on the thread that
         // sends them, so none is still under way when the test looks, or when the next test starts;
@@ -60,10 +61,32 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        forgetTrackedScreens(app, boundApp)
         BackendStub.stop()
         System.clearProperty("guangfuxia.server")
         RxJavaPlugins.reset()
         forgetFileProviderFolders() // so that the next application's provider reads its own
+    }
+
+    /**
+     * blankj's Utils binds to the first application of the JVM and then tracks no later test's
+     * screens, so AnyLayer and the loading layer (both over blankj's top activity) need it bound to
+     * this test's application; the application it was bound to before comes back after the test.
+     */
+    private var boundApp: Application? = null
+
+    /** Binds blankj's Utils to this test's application; returns the one it was bound to. */
+    private fun trackScreens(app: Application): Application? = (utilsApp.get(null) as Application?).also { Utils.init(app) }
+
+    /**
+     * Puts blankj's Utils back as it was before the test (bound to [before], its list of screens
+     * empty), so that later tests do not get this test's screens or application.
+     */
+    private fun forgetTrackedScreens(app: Application, before: Application?) {
+        (lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }.get(tracker) as MutableList<*>).clear()
+        app.unregisterActivityLifecycleCallbacks(tracker)
+        utilsApp.set(null, before)
+        before?.registerActivityLifecycleCallbacks(tracker)
     }
 
     /** FileProvider keeps the folders of the first application it served in a static cache; each test has its own. */
@@ -198,3 +221,7 @@ abstract class AppTest {
         }
     }
 }
+
+private val utilsApp = Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }
+private val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+private val tracker = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as Application.ActivityLifecycleCallbacks

@@ -17,7 +17,6 @@ import com.norravio.guangfuxia.ui.tab4.clock.ClockingInActivity
 import com.norravio.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -25,20 +24,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.LocalDate
 
 class AttendanceTest : AppTest() {
-    /**
-     * blankj's Utils binds to the first application of the JVM and then tracks no later test's
-     * screens, so AnyLayer and the loading layer (both over blankj's top activity) need it re-bound.
-     */
-    private var boundApp: android.app.Application? = null
-
-    @Before
-    fun trackThisTestsScreens() {
-        boundApp = trackScreens(app)
-    }
-
-    @After
-    fun forgetThisTestsScreens() = forgetTrackedScreens(app, boundApp)
-
     private val store get() = BackendStub.store
 
     /** Puts the device at lat/lng with location permission granted, as the AMap stand-in reads it. */
@@ -209,24 +194,4 @@ class AttendanceTest : AppTest() {
         assertShows(clock, "考勤机、正常(08:52:10)")
         assertShows(clock, "考勤机、缺卡")
     }
-
-}
-
-private val utilsApp = com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }
-private val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-private val tracker = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as android.app.Application.ActivityLifecycleCallbacks
-
-/** Binds blankj's Utils to this test's application; returns the one it was bound to. */
-fun trackScreens(app: android.app.Application): android.app.Application? =
-    (utilsApp.get(null) as android.app.Application?).also { com.blankj.utilcode.util.Utils.init(app) }
-
-/**
- * Puts blankj's Utils back as it was before the test (bound to [before], its list of screens
- * empty), so that later test classes do not get this test's screens or application.
- */
-fun forgetTrackedScreens(app: android.app.Application, before: android.app.Application?) {
-    (lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }.get(tracker) as MutableList<*>).clear()
-    app.unregisterActivityLifecycleCallbacks(tracker)
-    utilsApp.set(null, before)
-    before?.registerActivityLifecycleCallbacks(tracker)
 }

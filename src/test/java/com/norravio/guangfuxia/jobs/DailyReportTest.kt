@@ -18,28 +18,12 @@ import com.norravio.guangfuxia.ui.tab4.work.daily.WorkLogsDetailsActivity
 import com.norravio.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 class DailyReportTest : AppTest() {
-    /**
-     * blankj's Utils binds to the first application of the JVM and then tracks no later test's
-     * screens, so AnyLayer and the loading layer (both over blankj's top activity) need it re-bound.
-     */
-    private var boundApp: android.app.Application? = null
-
-    @Before
-    fun trackThisTestsScreens() {
-        boundApp = trackScreens(app)
-    }
-
-    @After
-    fun forgetThisTestsScreens() = forgetTrackedScreens(app, boundApp)
-
     private val store get() = BackendStub.store
 
     /** The staff home's 工作日报 card opens the report screen. */
