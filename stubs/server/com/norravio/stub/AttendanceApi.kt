@@ -164,13 +164,7 @@ fun attendanceApi(s: Store): Map<String, Handler> = mapOf(
     },
     // The week's tasks the user gave: open ones plus those done this week, timed (*Limit) or not.
     "engineeringTask/appStatisticsThisWeekCreateTask" to { b ->
-        val week = s.givenTasks(b.str("userCode")).filter { !it.done || thisWeek(it.completeDate) }
-        bean(obj(
-            "waitNum" to week.count { !it.done && !it.timed },
-            "waitLimitNum" to week.count { !it.done && it.timed },
-            "completeNum" to week.count { it.done && !it.timed },
-            "completeLimitNum" to week.count { it.done && it.timed }
-        ), TaskStatisticsBean::class.java)
+        weekCounts(s.givenTasks(b.str("userCode")))
     },
     "engineeringTaskUser/queryTaskFinishByMonth" to { b -> monthCounts(s.myTasks(b.str("userCode")), b.str("month")) },
     "engineeringTaskUser/queryTaskCreateByMonth" to { b -> monthCounts(s.givenTasks(b.str("userCode")), b.str("month")) },

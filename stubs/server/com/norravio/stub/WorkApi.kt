@@ -26,13 +26,7 @@ fun workApi(s: Store): Map<String, Handler> = mapOf(
     // The week's tasks of the executor: all still open plus those done this week; the *Limit counts
     // are the timed tasks (type "1"), the others the untimed ones.
     "engineeringTaskUser/appStatisticsThisWeekWaitDealWith" to { b ->
-        val week = s.myTasks(b.str("userCode")).filter { !it.done || thisWeek(it.completeDate) }
-        bean(obj(
-            "waitNum" to week.count { !it.done && !it.timed },
-            "waitLimitNum" to week.count { !it.done && it.timed },
-            "completeNum" to week.count { it.done && !it.timed },
-            "completeLimitNum" to week.count { it.done && it.timed }
-        ), TaskStatisticsBean::class.java)
+        weekCounts(s.myTasks(b.str("userCode")))
     },
     "engineeringTaskUser/queryTaskTotal" to { b ->
         val tasks = s.myTasks(b.str("userCode"))
@@ -60,6 +54,17 @@ fun Store.myTasks(userCode: String): List<TaskRow> =
     rows("engineeringTaskUser").filter { it.str("userCode") == userCode && it.str("userType") == "1" }.mapNotNull { row ->
         find("engineeringTask", "taskCode", row.str("taskCode"))?.takeIf { it.str("status") != "2" }?.let { TaskRow(it, row) }
     }
+
+/** The week's tasks, all still open plus those done this week: open and done, timed (*Limit) or not. */
+fun weekCounts(tasks: List<TaskRow>): JSONObject {
+    val week = tasks.filter { !it.done || thisWeek(it.completeDate) }
+    return bean(obj(
+        "waitNum" to week.count { !it.done && !it.timed },
+        "waitLimitNum" to week.count { !it.done && it.timed },
+        "completeNum" to week.count { it.done && !it.timed },
+        "completeLimitNum" to week.count { it.done && it.timed }
+    ), TaskStatisticsBean::class.java)
+}
 
 /** Whether a "yyyy-MM-dd…" date falls in the current week (Monday to Sunday). */
 fun thisWeek(date: String): Boolean {
