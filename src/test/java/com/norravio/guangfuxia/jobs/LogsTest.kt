@@ -145,8 +145,12 @@ class LogsTest : AppTest() {
         val weather = next(WeatherActivity::class.java)
         weather.findViewById<EditText>(R.id.et_start_temperature)!!.setText("18")
         weather.findViewById<EditText>(R.id.et_remark)!!.setText("晴")
+        click(weather.findViewById(R.id.ll_wind_direction))
+        click(dialogWith(R.id.tv_weather3).findViewById(R.id.tv_weather3))
+        click(weather.findViewById(R.id.ll_wind_power))
+        click(dialogWith(R.id.tv_power3).findViewById(R.id.tv_power3))
         click(weather.findViewById(R.id.tv_submit))
-        assertShows(add, "18℃晴")
+        assertShows(add, "18℃东风3级晴")
         add.findViewById<EditText>(R.id.et_num_person)!!.setText("15")
         add.findViewById<EditText>(R.id.et_main_event)!!.setText("组件安装A区")
         add.findViewById<EditText>(R.id.et_problem)!!.setText("吊车晚到")
@@ -177,7 +181,7 @@ class LogsTest : AppTest() {
 
         val log = store.rows("engineeringProjectDeptNodeLog").first { it.str("mainInfo") == "组件安装A区" }
         val code = log.str("logCode")
-        assertEquals("18℃晴", log.str("weather"))
+        assertEquals("18℃东风3级晴", log.str("weather"))
         val info = store.rows("engineeringProjectDeptNodeLogInfo").filter { it.str("logCode") == code }
         assertEquals(listOf("安装组件300块" to "80%", "组件接线" to ""), info.map { it.str("content") to it.str("finishInfo") })
         assertTrue(info[0].str("imgUrl").endsWith(".jpg"))

@@ -135,7 +135,7 @@ class MaterialsTest : AppTest() {
         search(all, "物流")
         assertTrue(waitUntil { rows(rv).none { "东屿工业园5MW光伏电站" in texts(it) } })
         rowWith(rv, "东屿物流园屋顶光伏")
-        search(all, "")
+        all.findViewById<EditText>(R.id.et_search)!!.setText("")
         rowWith(rv, "东屿工业园5MW光伏电站")
         // Tile "unallotted modules": only P003 has modules left to allot.
         click(all.findViewById(R.id.rl_item3))

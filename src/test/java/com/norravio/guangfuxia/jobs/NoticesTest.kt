@@ -387,6 +387,7 @@ class NoticesTest : AppTest() {
             click(details.findViewById(R.id.ll_right))
             assertTrue(waitUntil { latestDialog()?.findViewById<View>(R.id.ll_share_friend)?.isShown == true })
             val sheet = latestDialog()!!
+            assertTrue(texts(sheet.window!!.decorView).containsAll(listOf("下载", "微信好友", "朋友圈")))
             click(sheet.findViewById(button))
             return sheet
         }

@@ -231,6 +231,10 @@ class OfficeTest : AppTest() {
         val finance = next(FinanceManageActivity::class.java)
         assertShows(finance, "37,630,000")
         search(finance, "东屿物流园")
+        assertTrue(waitUntil { "华光一期厂房屋顶分布式光伏" !in texts(finance.window.decorView) })
+        finance.findViewById<EditText>(R.id.et_search)!!.setText("")
+        assertShows(finance, "华光一期厂房屋顶分布式光伏")
+        search(finance, "东屿物流园")
         tap(finance, "东屿物流园屋顶光伏")
         val records = next(PaymentRecordActivity::class.java)
         assertShows(records, "东屿物流园进度款")
@@ -421,7 +425,7 @@ class OfficeTest : AppTest() {
         val privacy = next(PrivacyActivity::class.java)
         assertEquals("https://app.example/h5/index.html", shadowOf(privacy.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         tap(main, "关于我们")
-        assertShows(next(AboutUsActivity::class.java), "关于我们")
+        assertShows(next(AboutUsActivity::class.java), app.getString(R.string.app_name))
     }
 }
 

@@ -323,6 +323,7 @@ class ProjectHubTest : AppTest() {
         val rv = details.findViewById<RecyclerView>(R.id.rv_plan)!!
         val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(first).contains("2/2"))
+        assertTrue(views(rv).none { it.id == R.id.tv_event_no && it.isShown })
         click(first.findViewById(R.id.tv_node_details))
         assertTrue(waitUntil { texts(rv.findViewHolderForAdapterPosition(0)!!.itemView).contains("节点详情 >") })
         assertFalse(texts(rv.findViewHolderForAdapterPosition(0)!!.itemView).contains("屋面荷载勘察"))
@@ -334,6 +335,8 @@ class ProjectHubTest : AppTest() {
         val plan = openTile(hub, "实施计划")
         assertShows(plan, "当前节点：材料进场")
         assertShows(plan, "当前事件：逆变器进场验收")
+        // Only the plan's own 完成 shows, not one in every step row.
+        assertEquals(1, views(plan.window.decorView).count { it.id == R.id.tv_event_no && it.isShown })
         click(screenView(plan, R.id.tv_event_no))
         assertTrue(waitUntil { store.get("engineeringProjectDeptNodeEvent", "eventCode", "E004").str("eventStatus") == "3" })
         click(screenView(plan, R.id.tv_node_no))

@@ -50,6 +50,7 @@ class LoginTest : AppTest() {
         BackendStub.store.update("userInfo", "userCode", "U001", mapOf("token" to "other-device"))
         val main = launch(MainActivity::class.java)
         assertTrue(waitUntil { latestDialog()?.findViewById<android.view.View>(R.id.tvConfirm) != null })
+        assertTrue("您的账号已在其他设备登录，请重新登录。" in texts(latestDialog()!!.window!!.decorView))
         click(latestDialog()!!.findViewById(R.id.tvConfirm))
         assertTrue(UserInfoUtils.getUserInfo().userCode.isNullOrEmpty())
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -65,6 +66,7 @@ class LoginTest : AppTest() {
         BackendStub.store.publishVersion(2, "1.1", listOf("新版本"))
         launch(MainActivity::class.java)
         assertTrue(waitUntil { latestDialog()?.findViewById<android.view.View>(R.id.tv_update) != null })
+        assertFalse(latestDialog()!!.findViewById<android.view.View>(R.id.rl_progress)!!.isShown)
         click(latestDialog()!!.findViewById(R.id.tv_update))
         assertTrue(waitUntil {
             shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW

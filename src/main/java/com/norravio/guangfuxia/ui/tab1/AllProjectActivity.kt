@@ -85,7 +85,7 @@ class AllProjectActivity : BaseBindingActivity<ActivityAllProjectBinding>(Activi
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                if (p0 == null){
+                if (p0.isNullOrEmpty()){
                     search = ""
                     queryList(1)
                 }

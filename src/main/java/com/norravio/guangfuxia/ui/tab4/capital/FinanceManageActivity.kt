@@ -74,7 +74,7 @@ class FinanceManageActivity : BaseBindingActivity<ActivityFinanceManageBinding>
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (null == s) {
+                if (s.isNullOrEmpty()) {
                     search = ""
                     queryList(1)
                 }
