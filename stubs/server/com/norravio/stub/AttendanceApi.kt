@@ -19,7 +19,7 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 fun attendanceApi(s: Store): Map<String, Handler> = mapOf(
-    // ---- attendance: a rule {latitude, longitude, radius, details:[{signRuleDetailType, startTime}]}
+    // ---- attendance: a rule {latitude, longitude, radius, details:[{signRuleDetailType, startTime, endTime}]}
     // bound to users by engineeringSignUserRelation; sign records by day (createDate).
     "engineeringSignUserRelation/queryOne" to { b ->
         s.signRule(b.str("userCode"))?.let { (relation, rule) ->
@@ -46,7 +46,7 @@ fun attendanceApi(s: Store): Map<String, Handler> = mapOf(
                     "userCode" to uc, "userName" to user.str("name"), "groupCode" to user.str("objectCode"),
                     "groupName" to user.str("objectName"), "signRuleCode" to rule.str("signRuleCode"), "signRuleType" to "1",
                     "signRuleDetailType" to it.str("signRuleDetailType"), "startTime" to it.str("startTime"),
-                    "signStatus" to "0", "signDate" to "", "startDate" to "$today ${it.str("startTime")}",
+                    "endTime" to it.str("endTime"), "signStatus" to "0", "signDate" to "", "startDate" to "$today ${it.str("startTime")}",
                     "createDate" to "$today ${it.str("startTime")}"), "recordCode", "SG")
             }
         }

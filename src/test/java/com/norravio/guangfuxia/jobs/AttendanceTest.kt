@@ -183,15 +183,16 @@ class AttendanceTest : AppTest() {
         locateAt(31.2310, 121.4740)
         val clock = openClock("13800000001")
         click(clock.findViewById(R.id.ll_statistics))
-        // Today: the two open duty slots.
+        // Today: the two open duty slots, 上班 with its time.
         assertShows(clock, "考勤机、未打卡")
+        assertTrue(waitUntil { views(clock.window.decorView).any { texts(it) == listOf("上班", "09:00:00", "考勤机、未打卡") } })
         val yesterday = LocalDate.now().minusDays(1)
         val calendar = clock.findViewById<View>(R.id.calendarView)!!
         val cell = views(calendar).first {
             (it.tag as? com.haibin.calendarview.Calendar)?.let { c -> c.year == yesterday.year && c.month == yesterday.monthValue && c.day == yesterday.dayOfMonth } == true
         }
         click(cell)
-        assertShows(clock, "考勤机、正常(08:52:10)")
+        assertTrue(waitUntil { views(clock.window.decorView).any { texts(it) == listOf("上班", "09:00:00", "考勤机、正常(08:52:10)") } })
         assertShows(clock, "考勤机、缺卡")
     }
 }

@@ -322,6 +322,7 @@ class AuditTest : AppTest() {
 
         val form = openForm("13800000001", "报销") as ReimbursementActivity
         assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_reimbursement_reason)!!.setText("苏州电站调试差旅")
         click(form.findViewById(R.id.ll_company))
         clickRow(dialogWith(R.id.rv_list).window!!.decorView, "晴川新能源工程有限公司")
         click(form.findViewById(R.id.ll_reimbursement_mode))
@@ -361,6 +362,7 @@ class AuditTest : AppTest() {
         click(form.findViewById(R.id.ll_right))
         val list = startedActivity()
         assertShows(list, "报销类型：差旅费,交通费")
+        assertShows(list, "报销事由：苏州电站调试差旅")
         assertShows(list, "已驳回")
         clickRow(list, "差旅费,交通费")
         val details = startedActivity() as ReimbursementDetailsActivity
@@ -504,6 +506,8 @@ class AuditTest : AppTest() {
         form.findViewById<EditText>(R.id.et_address)!!.setText("平江路8号")
         click(form.findViewById(R.id.ll_start_time))
         pickTime(9)
+        click(form.findViewById(R.id.ll_end_time))
+        pickTime(18)
         form.findViewById<EditText>(R.id.et_duration)!!.setText("3")
         click(form.findViewById(R.id.tv_submit))
         assertTrue(waitUntil { latestToast() == "提交成功" })
@@ -516,6 +520,7 @@ class AuditTest : AppTest() {
         click(form.findViewById(R.id.ll_right))
         val list = startedActivity() as BusinessTripListActivity
         assertShows(list, "出差地点：江苏省苏州市姑苏区")
+        assertShows(list, "结束时间：${java.time.LocalDate.now()} 18:00")
         clickRow(list, "逆变器调试")
         val details = startedActivity() as BusinessTripDetailsActivity
         assertShows(details, "江苏省苏州市姑苏区平江路8号")

@@ -295,6 +295,7 @@ class BusinessTripActivity : BaseBindingActivity<ActivityBusinessTripBinding>(Ac
                 "address" to tripPlace,
                 "addressDetail" to tripPlaceDetail,
                 "startDate" to startDate,
+                "endDate" to endTime,
                 "duration" to duration,
                 "attachment" to urlList.joinToString(",")
             )), object : SimpleHttpCallBack<Any?> {

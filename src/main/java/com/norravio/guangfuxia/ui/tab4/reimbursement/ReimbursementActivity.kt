@@ -596,6 +596,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
 
         params["applyContent"] = hashMapOf(
             "typeName" to typeName,
+            "reason" to binding.etReimbursementReason.text.toString(),
             "byjAuditApplyCode" to byjCode,
             "byjPrice" to byjPrice,
             "detailList" to detailsList,
