@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
-import com.norravio.guangfuxia.adapter.AuditFlowAdapter
 import com.norravio.guangfuxia.ui.tab4.work.daily.AddDailyActivity
 import com.norravio.guangfuxia.ui.tab4.work.daily.ReportDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.work.daily.WorkDailyReportActivity
@@ -56,9 +55,15 @@ class DailyReportTest : AppTest() {
         assertEquals("五月预算", et(add, R.id.et_uncompleted_work).text.toString())
         et(add, R.id.et_need_coordinate_work).setText("财务部提供发票")
         // Last report's recipients come back: 李明远 to submit to, 张晓峰 in CC.
-        val flow = add.findViewById<RecyclerView>(R.id.rv_send)!!.adapter as AuditFlowAdapter
-        assertTrue(waitUntil { flow.data[0].dailyUserList!!.any { it.name == "李明远" } })
-        assertTrue(flow.data[1].dailyUserList!!.any { it.name == "张晓峰" })
+        val send = add.findViewById<RecyclerView>(R.id.rv_send)!!
+        assertTrue(waitUntil { texts(send).containsAll(listOf("提交人", "李明远", "抄送人", "张晓峰")) })
+        // Each node's last person is the add icon, which opens the picker.
+        fun addTo(node: String) = views(send).first { it.parent == send && node in texts(it) }
+            .findViewById<RecyclerView>(R.id.rv_user_list)!!.let { click(it.getChildAt(it.childCount - 1)) }
+        addTo("提交人")
+        pickPeople("周建华")
+        addTo("抄送人")
+        pickPeople("李明远")
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val photo = File(app.cacheDir, "site.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -85,9 +90,9 @@ class DailyReportTest : AppTest() {
         assertEquals(add.urlList[0], daily.getString("imgUrl"))
         assertEquals("结算清单.pdf", JSON.parseArray(daily.getString("attachment")).getJSONObject(0).getString("name"))
         val code = daily.getString("dailyCode")
-        assertEquals(listOf("U001:1", "U002:2"), store.rows("engineeringDailyWorkUser").filter { it.getString("dailyCode") == code }
+        assertEquals(listOf("U001:1", "U004:1", "U002:2", "U001:2"), store.rows("engineeringDailyWorkUser").filter { it.getString("dailyCode") == code }
             .map { it.getString("userCode") + ":" + it.getString("userType") })
-        assertEquals(setOf("U001", "U002"), store.rows("engineeringNotice").filter { it.getString("objectCode") == code && it.getString("noticeType") == "9" }
+        assertEquals(setOf("U001", "U004", "U002"), store.rows("engineeringNotice").filter { it.getString("objectCode") == code && it.getString("noticeType") == "9" }
             .map { it.getString("userCode") }.toSet())
         // The draft is gone once sent.
         assertEquals("", launch(AddDailyActivity::class.java, intent).findViewById<EditText>(R.id.et_today_work)!!.text.toString())
