@@ -207,7 +207,7 @@ class MaterialsTest : AppTest() {
         assertEquals(listOf("NM001", "MAT01", "300", "第二批"), listOf("nodeMaterialCode", "materialCode", "arrivedNum", "remark").map { rec.str(it) })
         assertTrue(rec.str("imgUrl").endsWith(".jpg"))
         val notice = records("engineeringNotice", "objectCode", rec.str("recordCode"))
-        assertEquals(setOf("U002", "U003", "U004"), notice.map { it.str("userCode") }.toSet())
+        assertEquals(setOf("U002", "U003", "U004", "U006", "U007"), notice.map { it.str("userCode") }.toSet())
         assertTrue(notice.all { it.str("noticeType") == "3" })
         assertEquals(listOf("1500", "700"), listOf(R.id.tv_num_yes, R.id.tv_num_no).map { text(arrival.window.decorView, it) })
         assertEquals("到货数量：300块", text(rowWith(rv, "签收人：王建"), R.id.tv_dh_count))

@@ -9,11 +9,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import com.example.libbase.bean.EventBean
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
-import com.norravio.guangfuxia.bean.UserInfoBean
 import com.norravio.guangfuxia.ui.tab3.activity.ProjectManagementActivity
 import com.norravio.guangfuxia.ui.tab3.inspection.AddInspectionActivity
 import com.norravio.guangfuxia.ui.tab3.inspection.CreateInspectionReportActivity
@@ -30,7 +28,6 @@ import com.norravio.guangfuxia.ui.tab3.side.ConstructionSideItemActivity
 import com.norravio.guangfuxia.ui.tab3.side.ReceiptDetailsActivity
 import com.norravio.stub.BackendStub
 import com.norravio.stub.str
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -150,15 +147,16 @@ class PatrolTest : AppTest() {
         assertEquals("请选择抄送人", latestToast())
 
         click(rv(create, R.id.rv_send).getChildAt(0))
-        started(InspectionSendCopyActivity::class.java)
-        // The picker's list comes from userInfo/selectUser (the user area's stand-in); its
-        // confirm hands the chosen people back like this.
-        EventBus.getDefault().post(EventBean("action_inspection_copy_send",
-            arrayListOf(UserInfoBean().apply { userCode = "U002"; name = "张晓峰"; phone = "13800000001" })))
+        val picker = started(InspectionSendCopyActivity::class.java)
+        // The project's other company (the contractor's; the manager's own is left out) and its people.
+        row(rv(picker, R.id.rv_department), "恒远电力安装工程有限公司")
+        click(row(rv(picker, R.id.rv_person), "孙立强").findViewById(R.id.iv_check))
+        click(picker.findViewById(R.id.tv_confirm))
+        assertTrue(picker.isFinishing)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         click(create.findViewById(R.id.ll_right))
         val preview = started(InspectionReportPreviewActivity::class.java)
-        assertShows(preview, "张晓峰")
+        assertShows(preview, "孙立强")
         assertShows(preview, "直流电缆敷设")
         click(preview.findViewById(R.id.ll_right))
         assertTrue(waitUntil { preview.isFinishing })
@@ -167,7 +165,7 @@ class PatrolTest : AppTest() {
         val report = store.rows("engineeringProjectPatrolReport").last()
         assertEquals(listOf("PTD001", "PTD002"), store.rows("engineeringProjectPatrolReportDetail")
             .filter { it.str("patrolReportCode") == report.str("patrolReportCode") }.map { it.str("patrolTaskDetailCode") }.sorted())
-        assertTrue(store.rows("engineeringNotice").any { it.str("noticeType") == "17" && it.str("userCode") == "U002" && it.str("objectCode") == report.str("patrolReportCode") })
+        assertTrue(store.rows("engineeringNotice").any { it.str("noticeType") == "17" && it.str("userCode") == "U006" && it.str("objectCode") == report.str("patrolReportCode") })
         assertTrue(create.isFinishing)
         listController.pause().resume()
         assertTrue(texts(row(rv(list, R.id.rv_inspection), report.str("patrolReportName"))).contains("检查数：2个"))
@@ -207,6 +205,7 @@ class PatrolTest : AppTest() {
         val task = started(InspectionDetailsActivity::class.java)
         click(row(rv(task, R.id.rv_list), "东区第三排两处压块松动").findViewById(R.id.tv_btn_text))
         val dialog = latestDialog()!!
+        assertEquals(listOf("合格", "不合格"), listOf(R.id.tv_status1, R.id.tv_status2).map { texts(dialog.findViewById<View>(it)!!).single() })
         dialog.findViewById<EditText>(R.id.et_result)!!.setText("复检合格，压块已紧固")
         click(dialog.findViewById(R.id.tv_status1))
         click(dialog.findViewById(R.id.tv_confirm))
