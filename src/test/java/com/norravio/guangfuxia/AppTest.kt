@@ -34,6 +34,7 @@ import com.norravio.guangfuxia.ui.tab4.notice.SelectNoticePersonActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.io.File
 
@@ -208,6 +209,24 @@ abstract class AppTest {
         }
         click(picker.findViewById(R.id.tv_confirm))
         assertTrue(picker.isFinishing)
+    }
+
+    /** The backend stand-in's tables. */
+    val store get() = BackendStub.store
+
+    /** The stand-in's applications of OA or project approval [type]. */
+    fun applies(type: String) = store.rows("engineeringAuditApply").filter { it.getString("type") == type }
+
+    /** The approver and copy rows of [apply]'s flow. */
+    fun flow(apply: Map<String, Any?>) =
+        store.rows("engineeringAuditApplyUser").filter { it["auditApplyCode"] == apply["auditApplyCode"] }
+
+    /** Revokes [apply] from its own [details] screen; [list], the screen below, shows it revoked. */
+    fun revoke(details: Activity, list: Activity, apply: Map<String, Any?>) {
+        click(details.findViewById(R.id.tv_no_agree))
+        assertTrue(waitUntil { latestToast() == "撤销成功！" })
+        assertShows(list, "已撤销")
+        assertEquals("3", apply["auditApplyStatus"].toString())
     }
 
     /**

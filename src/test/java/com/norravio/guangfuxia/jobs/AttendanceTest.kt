@@ -14,7 +14,6 @@ import java.io.File
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
 import com.norravio.guangfuxia.ui.tab4.clock.ClockingInActivity
-import com.norravio.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.LocalDate
 
 class AttendanceTest : AppTest() {
-    private val store get() = BackendStub.store
 
     /** Puts the device at lat/lng with location permission granted, as the AMap stand-in reads it. */
     private fun locateAt(lat: Double, lng: Double) {

@@ -73,7 +73,6 @@ import com.norravio.guangfuxia.ui.tab4.officialseal.UseOfficialSealActivity
 // Robolectric sets the default locale from the qualifiers: the date pickers need the Chinese weekday names ("周四").
 @Config(qualifiers = "zh-rCN")
 class AuditTest : AppTest() {
-    private val store get() = BackendStub.store
 
     /** Logs in and opens the apply form [name] from the 工作台 tab. */
     private fun openForm(account: String, name: String): Activity {
@@ -109,18 +108,6 @@ class AuditTest : AppTest() {
         "applyContent":{"typeName":"事假","startDate":"2026年1月5日","endDate":"2026年1月5日","duration":"0.5","reason":"$reason","attachment":""}}"""))
 
     /** 撤销 on the applicant's details screen: the stand-in marks [apply] revoked and [list] shows it. */
-    private fun revoke(details: Activity, list: Activity, apply: Map<String, Any?>) {
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(list, "已撤销")
-        assertEquals("3", apply["auditApplyStatus"].toString())
-    }
-
-    private fun applies(type: String) = store.rows("engineeringAuditApply").filter { it.getString("type") == type }
-
-    private fun flow(apply: Map<String, Any?>) =
-        store.rows("engineeringAuditApplyUser").filter { it["auditApplyCode"] == apply["auditApplyCode"] }
-
     @Test
     fun a1LeaveSubmitListDetailsAndRevoke() {
         val form = openForm("13800000001", "请假") as LeaveActivity

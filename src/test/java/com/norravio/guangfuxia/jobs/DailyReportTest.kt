@@ -14,7 +14,6 @@ import com.norravio.guangfuxia.ui.tab4.work.daily.AddDailyActivity
 import com.norravio.guangfuxia.ui.tab4.work.daily.ReportDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.work.daily.WorkDailyReportActivity
 import com.norravio.guangfuxia.ui.tab4.work.daily.WorkLogsDetailsActivity
-import com.norravio.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 class DailyReportTest : AppTest() {
-    private val store get() = BackendStub.store
 
     /** The staff home's 工作日报 card opens the report screen. */
     private fun openReports(account: String): Activity {

@@ -31,7 +31,6 @@ import com.norravio.guangfuxia.ui.tab3.log.ConstructionLogActivity
 import com.norravio.guangfuxia.ui.tab3.log.ConstructionLogDetailsActivity
 import com.norravio.guangfuxia.ui.tab3.log.StopActivity
 import com.norravio.guangfuxia.ui.tab3.log.WeatherActivity
-import com.norravio.stub.BackendStub
 import com.norravio.stub.Handler
 import com.norravio.stub.beans
 import com.norravio.stub.obj
@@ -49,7 +48,6 @@ import java.time.LocalDate
 
 /** Issue 7 (H10) and issue 9 (P15, P16, P25): construction logs, stoppages and complaints. */
 class LogsTest : AppTest() {
-    private val store get() = BackendStub.store
 
     /** The project as the project hub hands it to its tiles. */
     private fun project(code: String = "P001"): WorkBenchBean =

@@ -25,7 +25,6 @@ import com.norravio.guangfuxia.ui.tab3.material.MaterialArrivalListActivity
 import com.norravio.guangfuxia.ui.tab3.material.MaterialManagementActivity
 import com.norravio.guangfuxia.ui.tab3.material.MaterialReportDamageActivity
 import com.norravio.guangfuxia.ui.tab3.material.ReportResidueModuleActivity
-import com.norravio.stub.BackendStub
 import com.norravio.stub.obj
 import com.norravio.stub.str
 import org.junit.Assert.assertEquals
@@ -39,7 +38,6 @@ import java.io.File
 // A tall screen, so the lists lay out all their rows.
 @Config(qualifiers = "+w400dp-h3000dp")
 class MaterialsTest : AppTest() {
-    private val store get() = BackendStub.store
 
     /** The item views a list shows. */
     private fun rows(rv: View?): List<View> = (rv as RecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }

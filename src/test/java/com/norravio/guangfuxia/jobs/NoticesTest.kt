@@ -19,7 +19,6 @@ import com.norravio.guangfuxia.ui.tab2.WaitDetailsActivity
 import com.norravio.guangfuxia.ui.tab2.notice.CommuteNoticeDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.clock.ClockingInActivity
 import com.norravio.guangfuxia.ui.tab4.notice.NoticeManageActivity
-import com.norravio.stub.BackendStub
 import com.norravio.stub.audit
 import com.norravio.stub.createApply
 import com.norravio.stub.flow
@@ -49,7 +48,6 @@ import org.robolectric.annotation.Config
 /** A tall screen, so that the lists lay out all the rows a test looks at. */
 @Config(qualifiers = "+h3000dp")
 class NoticesTest : AppTest() {
-    private val store get() = BackendStub.store
 
     private fun notice(code: String) = store.rows("engineeringNotice").first { it.str("noticeCode") == code }
 

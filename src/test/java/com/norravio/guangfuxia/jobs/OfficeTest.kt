@@ -56,7 +56,6 @@ import com.norravio.guangfuxia.ui.tab4.user.ModifyActivity
 import com.norravio.guangfuxia.ui.tab4.user.MyCallingCardActivity
 import com.norravio.guangfuxia.ui.tab4.user.UserInfoActivity
 import com.norravio.guangfuxia.utils.UserInfoUtils
-import com.norravio.stub.BackendStub
 import com.norravio.stub.Store
 import com.norravio.stub.str
 import com.tencent.mmkv.MMKV
@@ -74,7 +73,6 @@ import java.time.LocalDate
 
 /** Jobs W11–W23 and S4: contacts, accounts, finance, rules and the user's own account (我的 tab). */
 class OfficeTest : AppTest() {
-    private val store get() = BackendStub.store
 
     /** Logs in and opens the 我的 tab. */
     private fun myTab(account: String = "13800000000"): MainActivity {

@@ -26,7 +26,6 @@ import com.norravio.guangfuxia.ui.tab3.inspection.NewAddRandomInspectionActivity
 import com.norravio.guangfuxia.ui.tab3.side.ConstructionSideActivity
 import com.norravio.guangfuxia.ui.tab3.side.ConstructionSideItemActivity
 import com.norravio.guangfuxia.ui.tab3.side.ReceiptDetailsActivity
-import com.norravio.stub.BackendStub
 import com.norravio.stub.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +41,6 @@ import java.io.File
  */
 @Config(qualifiers = "+w360dp-h800dp")
 class PatrolTest : AppTest() {
-    private val store get() = BackendStub.store
 
     /**
      * The project the hub hands to the inspection screens (its WorkBenchBean as JSON). The hub's

@@ -23,7 +23,6 @@ import com.norravio.guangfuxia.ui.tab3.disease.DiseaseListActivity
 import com.norravio.guangfuxia.ui.tab3.disease.ProjectDiseaseDetailsActivity
 import com.norravio.guangfuxia.ui.tab3.fragment.WorkFragment
 import com.norravio.guangfuxia.ui.tab4.approve.ApproveActivity
-import com.norravio.stub.BackendStub
 import com.norravio.stub.createApply
 import com.norravio.stub.str
 import org.junit.Assert.assertEquals
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 // A phone-sized screen: the record lists sit under the project's header rows.
 @Config(qualifiers = "+w360dp-h800dp")
 class ProjectApprovalTest : AppTest() {
-    private val store get() = BackendStub.store
 
     /** 项目 tab → the investor → the project's card in the 全部 tab → ProjectManagementActivity. */
     private fun hub(account: String = "13800000000", projectName: String = "华光一期厂房屋顶分布式光伏"): ProjectManagementActivity {
@@ -91,11 +89,6 @@ class ProjectApprovalTest : AppTest() {
         return approve
     }
 
-    private fun applies(type: String) = store.rows("engineeringAuditApply").filter { it.str("type") == type }
-
-    private fun flow(apply: Map<String, Any?>) =
-        store.rows("engineeringAuditApplyUser").filter { it["auditApplyCode"] == apply["auditApplyCode"] }
-
     private fun notified(userCode: String, apply: Map<String, Any?>) =
         store.rows("engineeringNotice").any { it["userCode"] == userCode && it["objectCode"] == apply["auditApplyCode"] }
 
@@ -126,10 +119,7 @@ class ProjectApprovalTest : AppTest() {
         val details = startedActivity() as ProjectDiseaseDetailsActivity
         assertShows(details, "材料进场")
         assertShows(details, "审核中")
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(list, "已撤销")
-        assertEquals("3", apply.str("auditApplyStatus"))
+        revoke(details, list, apply)
     }
 
     @Test
@@ -169,10 +159,7 @@ class ProjectApprovalTest : AppTest() {
         assertShows(details, "5天")
         assertShows(details, "华光一期厂房屋顶分布式光伏")
         assertShows(details, "审批中") // the approver's own status, not a copy's "未抄送"
-        click(details.findViewById(R.id.tv_no_agree))
-        assertTrue(waitUntil { latestToast() == "撤销成功！" })
-        assertShows(records, "已撤销")
-        assertEquals("3", apply.str("auditApplyStatus"))
+        revoke(details, records, apply)
         assertEquals("0", flow(apply).first { it.str("userCode") == "U003" }.str("auditStatus"))
     }
 

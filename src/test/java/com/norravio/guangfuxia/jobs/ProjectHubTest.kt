@@ -20,7 +20,6 @@ import com.norravio.guangfuxia.ui.tab3.activity.ProjectManagementActivity
 import com.norravio.guangfuxia.ui.tab3.activity.ProjectSetActivity
 import com.norravio.guangfuxia.ui.tab3.activity.WorkActivity
 import com.norravio.guangfuxia.ui.tab3.fragment.WorkFragment
-import com.norravio.stub.BackendStub
 import com.norravio.stub.audit
 import com.norravio.stub.createApply
 import com.norravio.stub.flow
@@ -36,7 +35,6 @@ import java.time.LocalDate
 
 /** Jobs P1–P10: the project tab, the project hub and the screens its tiles open. */
 class ProjectHubTest : AppTest() {
-    private val store get() = BackendStub.store
 
     /** 项目 tab → the investor's row → WorkActivity. */
     private fun openInvestor(investor: String, account: String = "13800000000"): WorkActivity {

@@ -11,13 +11,11 @@ import com.norravio.guangfuxia.ui.tab4.work.task.AddWorkTaskActivity
 import com.norravio.guangfuxia.ui.tab4.work.task.WorkTaskActivity
 import com.norravio.guangfuxia.ui.tab4.work.task.WorkTaskDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.work.task.WorkTaskListActivity
-import com.norravio.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class WorkTaskTest : AppTest() {
-    private val store get() = BackendStub.store
 
     /** The staff home's 工作任务 card opens the task screen. */
     private fun openTasks(account: String): Activity {
