@@ -126,8 +126,8 @@ class MaterialsTest : AppTest() {
         val rv = list(all, R.id.rv_list)
         rowWith(rv, "东屿物流园屋顶光伏")
         rowWith(rv, "东屿工业园5MW光伏电站")
-        // The summary tiles (laid out after the list, whose rows reuse their ids): modules allotted 0, unallotted 30.
-        fun tile(id: Int) = (views(all.window.decorView).last { it.id == id } as TextView).text.toString()
+        // The summary tiles (the list's rows reuse their ids): modules allotted 0, unallotted 30.
+        fun tile(id: Int) = (screenView(all, id) as TextView).text.toString()
         assertTrue(waitUntil { tile(R.id.tv_num1) == "0" && tile(R.id.tv_num3) == "30" })
 
         search(all, "物流")
