@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.LocalDate
 
 class AttendanceTest : AppTest() {
-
     /** Puts the device at lat/lng with location permission granted, as the AMap stand-in reads it. */
     private fun locateAt(lat: Double, lng: Double) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)

@@ -73,7 +73,6 @@ import com.norravio.guangfuxia.ui.tab4.officialseal.UseOfficialSealActivity
 // Robolectric sets the default locale from the qualifiers: the date pickers need the Chinese weekday names ("周四").
 @Config(qualifiers = "zh-rCN")
 class AuditTest : AppTest() {
-
     /** Logs in and opens the apply form [name] from the 工作台 tab. */
     private fun openForm(account: String, name: String): Activity {
         val main = logIn(account)
@@ -107,7 +106,6 @@ class AuditTest : AppTest() {
         "sendUserList":[{"userCode":"U003","userName":"陈雨桐","nodeCode":"AN002"}],
         "applyContent":{"typeName":"事假","startDate":"2026年1月5日","endDate":"2026年1月5日","duration":"0.5","reason":"$reason","attachment":""}}"""))
 
-    /** 撤销 on the applicant's details screen: the stand-in marks [apply] revoked and [list] shows it. */
     @Test
     fun a1LeaveSubmitListDetailsAndRevoke() {
         val form = openForm("13800000001", "请假") as LeaveActivity

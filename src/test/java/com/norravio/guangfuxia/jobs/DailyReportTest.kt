@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 class DailyReportTest : AppTest() {
-
     /** The staff home's 工作日报 card opens the report screen. */
     private fun openReports(account: String): Activity {
         val main = logIn(account)

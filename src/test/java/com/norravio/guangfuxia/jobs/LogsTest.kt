@@ -48,7 +48,6 @@ import java.time.LocalDate
 
 /** Issue 7 (H10) and issue 9 (P15, P16, P25): construction logs, stoppages and complaints. */
 class LogsTest : AppTest() {
-
     /** The project as the project hub hands it to its tiles. */
     private fun project(code: String = "P001"): WorkBenchBean =
         Gson().fromJson(store.get("engineeringProject", "engineeringProjectCode", code).toJSONString(), WorkBenchBean::class.java)

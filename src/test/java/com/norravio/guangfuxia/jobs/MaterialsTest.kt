@@ -38,7 +38,6 @@ import java.io.File
 // A tall screen, so the lists lay out all their rows.
 @Config(qualifiers = "+w400dp-h3000dp")
 class MaterialsTest : AppTest() {
-
     /** The item views a list shows. */
     private fun rows(rv: View?): List<View> = (rv as RecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
 

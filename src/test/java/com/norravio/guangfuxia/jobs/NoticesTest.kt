@@ -48,7 +48,6 @@ import org.robolectric.annotation.Config
 /** A tall screen, so that the lists lay out all the rows a test looks at. */
 @Config(qualifiers = "+h3000dp")
 class NoticesTest : AppTest() {
-
     private fun notice(code: String) = store.rows("engineeringNotice").first { it.str("noticeCode") == code }
 
     private fun work(code: String) = store.rows("engineeringUserWork").first { it.str("workCode") == code }

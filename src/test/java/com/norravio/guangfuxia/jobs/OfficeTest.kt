@@ -73,7 +73,6 @@ import java.time.LocalDate
 
 /** Jobs W11–W23 and S4: contacts, accounts, finance, rules and the user's own account (我的 tab). */
 class OfficeTest : AppTest() {
-
     /** Logs in and opens the 我的 tab. */
     private fun myTab(account: String = "13800000000"): MainActivity {
         val main = logInAgain(account) as MainActivity

@@ -41,7 +41,6 @@ import java.io.File
  */
 @Config(qualifiers = "+w360dp-h800dp")
 class PatrolTest : AppTest() {
-
     /**
      * The project the hub hands to the inspection screens (its WorkBenchBean as JSON). The hub's
      * own project query (engineeringProject/queryOne) belongs to the project area's stand-in.

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 // A phone-sized screen: the record lists sit under the project's header rows.
 @Config(qualifiers = "+w360dp-h800dp")
 class ProjectApprovalTest : AppTest() {
-
     /** 项目 tab → the investor → the project's card in the 全部 tab → ProjectManagementActivity. */
     private fun hub(account: String = "13800000000", projectName: String = "华光一期厂房屋顶分布式光伏"): ProjectManagementActivity {
         val main = logIn(account) as MainActivity

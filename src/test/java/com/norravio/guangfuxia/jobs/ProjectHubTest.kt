@@ -35,7 +35,6 @@ import java.time.LocalDate
 
 /** Jobs P1–P10: the project tab, the project hub and the screens its tiles open. */
 class ProjectHubTest : AppTest() {
-
     /** 项目 tab → the investor's row → WorkActivity. */
     private fun openInvestor(investor: String, account: String = "13800000000"): WorkActivity {
         val main = logIn(account) as MainActivity

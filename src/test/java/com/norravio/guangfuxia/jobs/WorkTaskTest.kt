@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class WorkTaskTest : AppTest() {
-
     /** The staff home's 工作任务 card opens the task screen. */
     private fun openTasks(account: String): Activity {
         val main = logIn(account)
