@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import java.io.File
+import java.io.IOException
 
 object FileUtils {
 
@@ -18,9 +19,15 @@ object FileUtils {
             if (it.moveToFirst()) name = it.getString(0)
         }
         val folder = File(context.cacheDir, "picked").apply { mkdirs() }
-        val file = File(folder, name ?: uri.lastPathSegment ?: "file_${System.currentTimeMillis()}")
-        val input = context.contentResolver.openInputStream(uri) ?: return ""
-        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        val safeName = (name ?: uri.lastPathSegment)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+        val file = File(folder, safeName ?: "file_${System.currentTimeMillis()}")
+        try {
+            val input = context.contentResolver.openInputStream(uri) ?: return ""
+            input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        } catch (e: IOException) {
+            return ""
+        }
         return file.absolutePath
     }
 }
