@@ -26,7 +26,7 @@ class PickerViewUtils private constructor(private val activity: Activity) {
     ) {
         val calendar = Calendar.getInstance()
         DatePickerDialog(activity, { _, year, month, day ->
-            calendar.set(year, month, if (type[2]) day else 1, 0, 0, 0)
+            calendar.set(year, if (type[1]) month else Calendar.JANUARY, if (type[2]) day else 1, 0, 0, 0)
             calendar.set(Calendar.MILLISECOND, 0)
             if (type[3]) {
                 val now = Calendar.getInstance()
