@@ -77,6 +77,8 @@ class AuditAdapter: BaseQuickAdapter<AuditBean,BaseViewHolder>(R.layout.adapter_
                     onApprovalFlowListener?.onCallBack(item, holder.layoutPosition);
                 }
             }
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_user_list).adapter = null
         }
     }
 }
