@@ -15,7 +15,7 @@ class AuditDetailsAdapter: BaseQuickAdapter<AuditBean, BaseViewHolder>(R.layout.
         val auditName = if ("1" == item.nodeType) "审批人" else "抄送人"
         holder.setText(R.id.tv_audit_name,auditName);
 
-        if (item.userList.isNullOrEmpty()) return;
+        if (item.userList.isNullOrEmpty()) { holder.getView<RecyclerView>(R.id.rv_approve).adapter = null; return; }
         val rvApprove = holder.getView<RecyclerView>(R.id.rv_approve)
         // Nested scrolling is off, so the outer list handles the scrolling.
         rvApprove.isNestedScrollingEnabled = false;
