@@ -73,6 +73,8 @@ class AuditFlowAdapter :
                     onApprovalFlowListener?.onCallBack(item, holder.layoutPosition)
                 }
             }
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_user_list).adapter = null
         }
     }
 }
