@@ -18,6 +18,9 @@ class ContractAmountAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.
             2-> {
                 holder.setImageResource(R.id.iv_rank,R.mipmap.icon_rank_three)
             }
+            else-> {
+                holder.setImageDrawable(R.id.iv_rank,null)
+            }
         }
     }
 }
