@@ -14,12 +14,15 @@ class InspectionAdapter:BaseQuickAdapter<InspectionBean,BaseViewHolder>(R.layout
         holder.setText(R.id.tv_ok_num,item.qualifiedNum)
         holder.setText(R.id.tv_no_num,item.disQualifiedNum)
         // completeRate is a fraction string, e.g. "0.756" gives 75.6, which toInt truncates to
-        // 75%. When it is empty, both the text and the bar are left untouched.
+        // 75%. When it is empty, the text is cleared and the bar is reset to 0.
         if (item.completeRate.isNotEmpty()){
             holder.setText(R.id.tv_rate,"${(item.completeRate.toDouble()*100).toInt()}%")
             val progerss = (item.completeRate.toDouble()*100).toInt()
             val pbPlanProgress = holder.getView<ProgressBar>(R.id.pb_plan_progress)
             pbPlanProgress.progress = progerss
+        } else {
+            holder.setText(R.id.tv_rate,"")
+            holder.getView<ProgressBar>(R.id.pb_plan_progress).progress = 0
         }
         // isRead "0" shows the unread marker.
         if ("0" == item.isRead) {
