@@ -38,15 +38,11 @@ class InspectionDetailsAdapter : BaseQuickAdapter<InspectionBean, BaseViewHolder
             holder.setText(R.id.tv_check_time, item.createDate)
             holder.setText(R.id.tv_user_name, item.createName)
             // The action button is hidden when the person shown is not the current user.
-            if (item.createCode != UserInfoUtils.getUserInfo().userCode) {
-                holder.setGone(R.id.tv_btn_text, true)
-            }
+            holder.setGone(R.id.tv_btn_text, item.createCode != UserInfoUtils.getUserInfo().userCode)
         } else {
             holder.setText(R.id.tv_check_time, item.updateDate)
             holder.setText(R.id.tv_user_name, item.updateName)
-            if (item.updateCode != UserInfoUtils.getUserInfo().userCode) {
-                holder.setGone(R.id.tv_btn_text, true)
-            }
+            holder.setGone(R.id.tv_btn_text, item.updateCode != UserInfoUtils.getUserInfo().userCode)
         }
 
         //照片
@@ -76,7 +72,7 @@ class InspectionDetailsAdapter : BaseQuickAdapter<InspectionBean, BaseViewHolder
             holder.setVisible(R.id.tv_suggestion_tips, true)
             holder.setVisible(R.id.tv_suggestion, true)
             holder.setVisible(R.id.tv_photo_tips, true)
-            holder.setVisible(R.id.rv_photos, true)
+            holder.setGone(R.id.rv_photos, item.imgUrl.isEmpty())
         } else {
             holder.setText(R.id.tv_have_corrected, "合格")
             holder.setBackgroundResource(R.id.tv_have_corrected, R.drawable.shape_green_corner_5_bg)
