@@ -33,6 +33,8 @@ class MemberListAdapter : BaseQuickAdapter<MemberListBean, BaseViewHolder>(R.lay
         item.child.isNullOrEmpty().let {
             if (!it) {
                 showContainer(holder.itemView.context, holder.getView(R.id.ll_child_container), item.child)
+            } else {
+                holder.getView<LinearLayout>(R.id.ll_child_container).removeAllViews()
             }
         }
     }
