@@ -25,6 +25,8 @@ class ModuleFunctionAdapter : BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layou
 
         if (mod == 0) {
             divisible = true
+        } else {
+            divisible = false
         }
 
         if (divisible) {
@@ -51,7 +53,7 @@ class ModuleFunctionAdapter : BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layou
         } else {
             holder.setGone(R.id.view_top, true)
         }
-        if (holder.adapterPosition % 3 == 3) {
+        if (holder.adapterPosition % 3 == 2) {
             holder.setGone(R.id.view_right, true)
         } else {
             holder.setVisible(R.id.view_right, true)
