@@ -45,7 +45,7 @@ class ReimbursementDetailAdapter :
         // Scrolling is left to the outer list so this inner grid does not take the gestures.
         rvAttachment.isNestedScrollingEnabled = false
         val adapter = PhotoAdapter()
-        rvAttachment.addItemDecoration(
+        if (rvAttachment.itemDecorationCount == 0) rvAttachment.addItemDecoration(
             GridItemDecoration(
                 4,
                 SizeUtils.dp2px(10f),
