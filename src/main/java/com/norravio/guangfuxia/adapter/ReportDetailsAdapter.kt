@@ -103,7 +103,7 @@ class ReportDetailsAdapter : BaseQuickAdapter<InspectionReportBean, BaseViewHold
 
 			holder.setVisible(R.id.tv_photo_tips, true)
 
-			holder.setVisible(R.id.rv_photos, true)
+			holder.setGone(R.id.rv_photos, item.imgUrl.isEmpty())
 		} else {
 			holder.setText(R.id.tv_have_corrected, "合格")
 
