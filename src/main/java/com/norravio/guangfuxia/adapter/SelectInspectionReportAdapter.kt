@@ -45,9 +45,10 @@ class SelectInspectionReportAdapter(var type: Int) : BaseQuickAdapter<Inspection
 			holder.setText(R.id.tv_user_name, item.updateName)
 		}
 
-		if (item.imgUrl.isEmpty())
+		if (item.imgUrl.isEmpty()) {
 			holder.setText(R.id.tv_photo_tips, "照片：无")
-		else {
+			showImagePhotos(holder.getView(R.id.rv_photos), arrayListOf())
+		} else {
 			holder.setText(R.id.tv_photo_tips, "照片：")
 			val imgUrls = arrayListOf<String>()
 
