@@ -111,10 +111,12 @@ class WorkAdapter : BaseQuickAdapter<WorkBenchBean, BaseViewHolder>(R.layout.ada
         }
         holder.setText(R.id.tv_current_note_fzr, String.format("当前节点负责人：%s", currentFzr))
         val list = item.engineeringProjectDeptNodeList
-        // The node strip is rebuilt only when the list has entries.
+        // The node strip is rebuilt when the list has entries and cleared otherwise.
         if (!list.isNullOrEmpty()) {
             val containerView: LinearLayout = holder.getView(R.id.ll_container)
             showContainer(holder.itemView.context, item.engineeringProjectDeptNodeList, containerView)
+        } else {
+            holder.getView<LinearLayout>(R.id.ll_container).removeAllViews()
         }
 
     }
