@@ -195,9 +195,8 @@ abstract class BaseBindingActivity<VB : ViewBinding>(bindingInflater: (LayoutInf
             var end = url.substring(url.lastIndexOf(".") + 1);//获取文件后缀
             val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(end);//获取文件的MimeType
             val intent = Intent(Intent.ACTION_VIEW);
-            intent.type = type;
             val uri  =   Uri.parse(url);
-            intent.setData(uri);
+            intent.setDataAndType(uri, type);
             // If no app can open the file, the exception is shown as a toast instead of crashing.
             try {
                 startActivity(intent);
