@@ -57,6 +57,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
 
     private var curTime: Long = 0
     private var apkUrl: String = ""
+    private var remoteLoginShown = false
 
     private val fragments = ArrayList<Fragment>()
     private val titles = arrayListOf("首页", "项目", "工作台", "我的")
@@ -268,7 +269,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                                 finish()
                             }
 
-                            override fun onFail(e: Exception?) {}
+                            override fun onFail(e: Exception?) {
+                                ToastUtils.showLong(e?.message)
+                            }
                         })
                 }
 
@@ -284,6 +287,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
 
                 override fun onFail(e: Exception) {
                     Log.i("LaunchActivity", "InstallUtils---onFail:" + e.message)
+                    layer.dismiss()
+                    ToastUtils.showLong(e.message)
                 }
 
                 override fun cancle() {
@@ -350,6 +355,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     }
 
     fun deviceRemoteLoginReminder() {
+        if (remoteLoginShown) return
+        remoteLoginShown = true
         AnyLayer.dialog()
             .backgroundDimDefault()
             .cancelableOnTouchOutside(false)
