@@ -53,7 +53,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>(ActivityLoginBin
             token = SystemUtil.getAndroidId(this)
         }
 
-        //自动填充上个登入成功的账号密码
+        //自动填充上个登入成功的账号
         //登入账号
         val loginAccount: String? = mmkv.decodeString("login_account")
         //登入密码
@@ -245,9 +245,8 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>(ActivityLoginBin
                 super.onSuccess(t)
                 //保存上个登入成功账号
                 mmkv.encode("login_account", loginName)
-                //保存密码
-                mmkv.encode("login_password", pwd)
-                mmkv.encode("login_password", pwd)
+                //清除已保存的密码
+                mmkv.encode("login_password", "")
                 mmkv.encode("action_is_project_manage", t != null && t.isProjectManage)
                 //保存所有登入账号
                 val actionSaveLoginAccountList =
