@@ -161,7 +161,7 @@ class AllProjectActivity : BaseBindingActivity<ActivityAllProjectBinding>(Activi
         rvModule.adapter = materialAdapter
         materialAdapter.setList(workBenchBean.engineeringProjectDeptNodeMaterialList)
         materialAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
-            val item = materialAdapter.getItem(position)
+            val item = baseQuickAdapter.getItem(position) as MaterialBean
             // Writes the material name into categoryName on the bean held in the project's list
             // before it is passed on.
             item.categoryName = item.materialName
@@ -203,7 +203,8 @@ class AllProjectActivity : BaseBindingActivity<ActivityAllProjectBinding>(Activi
             override fun onCompleted() {
                 super.onCompleted()
                 hideLoading()
-                // Only refreshes need finishing here; load-more is finished in onSuccess.
+                // Only refreshes need finishing here; load-more is finished in onSuccess or
+                // onError.
                 if (page == 1){
                     binding.srlRefresh.finishRefresh()
                 }
@@ -211,6 +212,9 @@ class AllProjectActivity : BaseBindingActivity<ActivityAllProjectBinding>(Activi
 
             override fun onError(e: ApiException?) {
                 super.onError(e)
+                if (page != 1){
+                    binding.srlRefresh.finishLoadMore(false)
+                }
                 ToastUtils.showLong(e?.message)
             }
 
