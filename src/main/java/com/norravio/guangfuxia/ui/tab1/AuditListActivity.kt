@@ -371,6 +371,9 @@ class AuditListActivity : BaseBindingActivity<ActivityAuditListBinding>(Activity
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
