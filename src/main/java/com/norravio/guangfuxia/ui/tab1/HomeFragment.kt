@@ -71,10 +71,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
         }
 
         // Fades the toolbar in as the page scrolls. Alpha is a third of the offset, so scrollY 300
-        // gives alpha 100 and values up to 763 stay within 0..254. Offsets of 765 or more make it
+        // gives alpha 100 and values up to 764 stay within 0..254. Offsets of 765 or more make it
         // fully opaque.
         binding.nslScroll.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (scrollY>=0 && scrollY<764){
+            if (scrollY>=0 && scrollY<765){
                 binding.toolbar.background.mutate().alpha= (scrollY /3)
             }else if (scrollY>=765){
                 binding.toolbar.background.mutate().alpha = 255
