@@ -51,6 +51,12 @@ class MaterielListActivity : BaseBindingActivity<ActivityMaterielListBinding>(Ac
     }
 
     override fun initListener() {
+        binding.srlRefresh.setOnRefreshListener {
+            queryList(1)
+        }
+        binding.srlRefresh.setOnLoadMoreListener {
+            queryList(curpage + 1)
+        }
         listAdapter.setOnItemClickListener { _, _, position ->
             jumTo(listAdapter.getItem(position).memberCode.toString())
         }
@@ -149,6 +155,9 @@ class MaterielListActivity : BaseBindingActivity<ActivityMaterielListBinding>(Ac
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (1 != page) {
+                    binding.srlRefresh.finishLoadMore()
+                }
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<InvestorBean>>?) {
