@@ -119,7 +119,7 @@ class ProjectMaterielCollectActivity :
                         super.onCompleted()
                         hideLoading()
                         // Only the refresh spinner is closed here. The load-more spinner is closed
-                        // in onSuccess.
+                        // in onSuccess or onError.
                         if (1 == page)
                             binding.srlRefresh.finishRefresh()
                     }
@@ -127,6 +127,8 @@ class ProjectMaterielCollectActivity :
                     override fun onError(e: ApiException?) {
                         super.onError(e)
                         ToastUtils.showLong(e?.message)
+                        if (1 != page)
+                            binding.srlRefresh.finishLoadMore()
                     }
 
                     override fun onSuccess(t: PageResponse<ArrayList<InvestorBean>>?) {
