@@ -184,8 +184,8 @@ class ProjectModuleActivity :
             override fun onCompleted() {
                 super.onCompleted()
                 hideLoading()
-                // Load-more is finished in onSuccess instead, so only page 1 closes the refresh
-                // indicator.
+                // Load-more is finished in onSuccess or onError instead, so only page 1 closes the
+                // refresh indicator.
                 if (page == 1) {
                     binding.srlRefresh.finishRefresh()
                 }
@@ -194,6 +194,9 @@ class ProjectModuleActivity :
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (page != 1) {
+                    binding.srlRefresh.finishLoadMore()
+                }
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<WorkBenchBean>>?) {
