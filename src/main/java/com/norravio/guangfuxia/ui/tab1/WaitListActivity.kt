@@ -181,7 +181,7 @@ class WaitListActivity : BaseBindingActivity<ActivityWaitListBinding>(ActivityWa
             override fun onCompleted() {
                 hideLoading()
                 // Only a page-1 request finishes the refresh spinner. Load-more is finished in
-                // onSuccess.
+                // onSuccess or onError.
                 if (1 == page) {
                     binding.srlRefresh.finishRefresh()
                 }
@@ -189,6 +189,9 @@ class WaitListActivity : BaseBindingActivity<ActivityWaitListBinding>(ActivityWa
 
             override fun onError(e: ApiException?) {
                 ToastUtils.showLong(e?.message)
+                if (1 != page) {
+                    binding.srlRefresh.finishLoadMore(false)
+                }
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<WaitBean>>?) {
