@@ -116,6 +116,7 @@ class HomeStaffFragment :BaseBindingFragment<FragmentHomeStaffBinding>(FragmentH
 
             override fun onSuccess(t: TaskStatisticsBean?) {
                 super.onSuccess(t)
+                if (!isAdded) return
                 // A null result leaves the counts and the badge unchanged. Otherwise the launcher
                 // badge is the sum, e.g. 3 notices + 2 to-do + 1 audit = 6.
                 t?.let {
