@@ -322,13 +322,15 @@ class ApproveFragment(val oaActivity: OaActivity) :
                 override fun onCompleted() {
                     hideLoading()
                     // Refresh is ended for page 1 whether the call succeeded or failed. Load-more
-                    // is ended only in onSuccess.
+                    // is ended in onSuccess or onError.
                     if (1 == page)
                         binding.srlRefresh.finishRefresh()
                 }
 
                 override fun onError(e: ApiException?) {
                     ToastUtils.showLong(e?.message)
+                    if (1 != page)
+                        binding.srlRefresh.finishLoadMore(false)
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
