@@ -210,8 +210,8 @@ class NoticeFragment(val oaActivity: OaActivity) : BaseBindingFragment<FragmentN
             .contentView(R.layout.dialog_delete)
             .bindData {
                 it.getView<TextView?>(R.id.tv_name)?.text =
-                    if (1 == type) "删除已选的通知后，将无法找回" else "确认要删除通知吗？"
-                it.getView<TextView?>(R.id.tv_confirm)?.text = if (1 == type) "确认删除" else "确认"
+                    if (2 == type) "删除已选的通知后，将无法找回" else "确认要删除通知吗？"
+                it.getView<TextView?>(R.id.tv_confirm)?.text = if (2 == type) "确认删除" else "确认"
             }
             .onClickToDismiss(intArrayOf(R.id.tv_cancel))
             .onClick({ layer, _ ->
@@ -323,7 +323,7 @@ class NoticeFragment(val oaActivity: OaActivity) : BaseBindingFragment<FragmentN
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 query was started by a refresh or a search, so only that one
-                    // ends the refresh spinner; load-more is ended in onSuccess.
+                    // ends the refresh spinner; load-more is ended in onSuccess or onError.
                     if (1 == currPage) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -332,6 +332,9 @@ class NoticeFragment(val oaActivity: OaActivity) : BaseBindingFragment<FragmentN
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != currPage) {
+                        binding.srlRefresh.finishLoadMore()
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<NoticeBean>>?) {
