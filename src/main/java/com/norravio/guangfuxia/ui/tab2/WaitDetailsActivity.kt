@@ -96,11 +96,11 @@ class WaitDetailsActivity :
                         // "0".
                         binding.tvComplete.visibility = if ("0" == status) View.VISIBLE else View.GONE
                         binding.tvTips.visibility = if ("0" == status) View.VISIBLE else View.GONE
-                        // The span is measured from createDate to limitDate, not from the current
-                        // time. Precision 1 keeps only the largest unit, giving for example "3天"
+                        // The span is measured from the current time to limitDate.
+                        // Precision 1 keeps only the largest unit, giving for example "3天"
                         // rather than "3天5小时".
                         if (createDate.isNullOrEmpty().not() && limitDate.isNullOrEmpty().not()) {
-                            var startDate = TimeUtils.string2Date(createDate)
+                            var startDate = TimeUtils.getNowDate()
                             var fitStartTimeSpan = TimeUtils.getFitTimeSpan(
                                 TimeUtils.string2Date(limitDate),
                                 startDate,
