@@ -202,13 +202,16 @@ class WaitListFragment : BaseBindingFragment<FragmentWaitListBinding>(FragmentWa
             override fun onCompleted() {
                 hideLoading()
                 // Only page-1 requests end the pull-to-refresh. Load-more is finished in
-                // onSuccess.
+                // onSuccess or onError.
                 if (1 == page) {
                     binding.srlRefresh.finishRefresh()
                 }
             }
 
             override fun onError(e: ApiException?) {
+                if (1 != page) {
+                    binding.srlRefresh.finishLoadMore()
+                }
                 ToastUtils.showLong(e?.message)
             }
         })
@@ -220,6 +223,7 @@ class WaitListFragment : BaseBindingFragment<FragmentWaitListBinding>(FragmentWa
 
         HttpRequest.getInstance().queryIndexTotal(params, object : SimpleHttpCallBack<TaskStatisticsBean?> {
             override fun onSuccess(t: TaskStatisticsBean?) {
+                if (!isAdded) return
                 t?.let { bean->
                     val number = bean.noticeCount + bean.dealCount + bean.auditCount
                     JPushInterface.setBadgeNumber(requireActivity().applicationContext, number)
