@@ -605,6 +605,7 @@ class ApprovalNoticeDetailsActivity :
 
             override fun onError(e: ApiException?) {
                 super.onError(e)
+                ToastUtils.showLong(e?.message)
             }
 
             override fun onSuccess(t: ArrayList<OfficialSealBean>?) {
