@@ -88,7 +88,7 @@ class CustomNoticeDetailsActivity :
             binding.tvWorks.text = it.noticeName
             binding.tvTime.text = it.createDt
             // A null body loads an empty page instead of failing.
-            binding.webView.loadData(it.noticeContent ?: "", "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, it.noticeContent ?: "", "text/html", "UTF-8", null)
 
         }
 
