@@ -104,11 +104,11 @@ class WorkTaskNoticeDetailsActivity : BaseBindingActivity<ActivityWorkTaskNotice
                     binding.tvItem6.text = it.createDate
                     // tvItem7 keeps its layout text unless both dates are present.
                     if (!it.createDate.isNullOrEmpty() && !it.limitDate.isNullOrEmpty()) {
-                        // The span runs from createDate to limitDate, not from the current time,
-                        // so it is the same whenever the screen opens. Precision 1 keeps only the
+                        // The span runs from the current time to limitDate, so it shrinks as the
+                        // deadline nears. Precision 1 keeps only the
                         // largest unit.
                         binding.tvItem7.text = TimeUtils.getFitTimeSpan(
-                            TimeUtils.string2Date(it.limitDate), TimeUtils.string2Date(it.createDate), 1
+                            TimeUtils.string2Date(it.limitDate), TimeUtils.getNowDate(), 1
                         ).run {
                             // Status "0" and "1" have their own text. Every other value, null
                             // included, falls to the revoked text. The span carries its own
