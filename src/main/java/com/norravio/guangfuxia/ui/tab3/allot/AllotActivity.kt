@@ -332,7 +332,7 @@ class AllotActivity : BaseBindingActivity<ActivityAllotBinding>(ActivityAllotBin
                     override fun onCompleted() {
                         hideLoading()
                         // Only a page-1 request ends the pull-to-refresh. Load-more is finished in
-                        // onSuccess.
+                        // onSuccess or onError.
                         if (1 == page) {
                             binding.srlRefresh.finishRefresh()
                         }
@@ -340,6 +340,9 @@ class AllotActivity : BaseBindingActivity<ActivityAllotBinding>(ActivityAllotBin
 
                     override fun onError(e: ApiException?) {
                         ToastUtils.showLong(e?.message)
+                        if (1 != page) {
+                            binding.srlRefresh.finishLoadMore(false)
+                        }
                     }
 
                     override fun onSuccess(t: PageResponse<ArrayList<MaterialBean>>?) {
