@@ -125,6 +125,9 @@ class AllotRecordsActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (i != 1) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<AllotRecordBean>>?) {
