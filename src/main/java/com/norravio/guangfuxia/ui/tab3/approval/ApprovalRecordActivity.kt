@@ -70,14 +70,17 @@ class ApprovalRecordActivity : BaseBindingActivity<ActivityApprovalRecordBinding
                 holder.setText(R.id.tv_approve_title, item.auditName)
                 holder.setText(
                     R.id.tv_approve_note,
-                    "提交时间：" + item.createDt.substring(0, 10)
+                    "提交时间：" + item.createDt.take(10)
                 )
                 // applyContent is JSON holding matter and content; when it is empty, those two
-                // lines are not set.
+                // lines show their labels only.
                 if (item.applyContent.isNotEmpty()) {
                     val contentBean = JSON.parseObject(item.applyContent, ContentBean::class.java)
                     holder.setText(R.id.tv_note_event, "审批事项：${contentBean.matter}")
                     holder.setText(R.id.tv_approve_event, "审批内容：${contentBean.content}")
+                } else {
+                    holder.setText(R.id.tv_note_event, "审批事项：")
+                    holder.setText(R.id.tv_approve_event, "审批内容：")
                 }
                 holder.setText(R.id.tv_approve_person, "审批人：${item.auditUserName}")
                 holder.setText(R.id.tv_copy_send_person, "抄送人：${item.sendUserName}")
@@ -162,7 +165,7 @@ class ApprovalRecordActivity : BaseBindingActivity<ActivityApprovalRecordBinding
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 request finishes the refresh indicator; load-more is finished
-                    // in onSuccess.
+                    // in onSuccess or onError.
                     if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -171,6 +174,9 @@ class ApprovalRecordActivity : BaseBindingActivity<ActivityApprovalRecordBinding
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore()
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
