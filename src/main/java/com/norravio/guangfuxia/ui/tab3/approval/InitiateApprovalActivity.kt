@@ -606,7 +606,7 @@ class InitiateApprovalActivity : BaseBindingActivity<ActivityInitiateApprovalBin
     /**
      * Uploads the picked photos one at a time, in order. The next upload starts only from
      * onSuccess, so an error ends the chain and later photos are not sent. The loading indicator
-     * is shown for index 0 and hidden after the last index.
+     * is shown for index 0 and hidden after the last index or when the chain ends on an error.
      */
     internal fun uploadFile(index: Int, photos: ArrayList<Photo>) {
         HttpRequest.getInstance().uploadFile(
@@ -627,6 +627,10 @@ class InitiateApprovalActivity : BaseBindingActivity<ActivityInitiateApprovalBin
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (index != photos.size - 1) {
+                        hideLoading()
+                    }
+                    getAttachmentAdapter()?.setList(urlList)
                 }
 
                 override fun onSuccess(t: FileBean?) {
@@ -634,8 +638,8 @@ class InitiateApprovalActivity : BaseBindingActivity<ActivityInitiateApprovalBin
                     if (t != null) {
                         urlList.add(t.url)
                     }
-                    // The adapter is refreshed only once, after the last photo. Earlier successes
-                    // only grow urlList.
+                    // The adapter is refreshed only once, after the last photo or a failed upload.
+                    // Earlier successes only grow urlList.
                     if (index == photos.size - 1) {
                         getAttachmentAdapter()?.setList(urlList)
                     } else {
