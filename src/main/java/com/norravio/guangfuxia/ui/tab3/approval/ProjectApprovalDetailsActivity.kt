@@ -149,7 +149,7 @@ class ProjectApprovalDetailsActivity :
                 override fun onSuccess(result: ProjectApprovalFormBean?) {
                     super.onSuccess(result)
                     if (result != null) {
-                        if ("3" != result.type) {
+                        if ("3" != this@ProjectApprovalDetailsActivity.type) {
                             when (result.auditApplyStatus) { //审批状态  0 审核中  1 通过 2 拒绝 3 撤销
                                 "0" -> {
                                     binding.llAuditBtn.visibility = View.VISIBLE
