@@ -196,6 +196,7 @@ class SelectApproveCopyActivity : BaseBindingActivity<ActivitySelectApproveCopyB
                             }
                         }
                     }
+                    check = 0
                     companyAdapter.setList(resultList)
                     // With an empty result, firstOrNull gives null and the member list is emptied.
                     memberAdapter.setList(resultList.firstOrNull()?.userInfoList)
