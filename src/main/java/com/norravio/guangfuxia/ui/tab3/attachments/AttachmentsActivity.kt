@@ -52,7 +52,7 @@ class AttachmentsActivity :
     private var engineeringProjectCode: String = ""
     /**
      * Server address of the most recently uploaded file, set in uploadFile's onSuccess; empty
-     * means nothing has been uploaded yet.
+     * means nothing has been uploaded since the dialog was last opened.
      */
     private var url = ""
 
@@ -122,6 +122,7 @@ class AttachmentsActivity :
 
 
     private fun uploadAttachmentDialog() {
+        url = ""
 
         // Back key and outside taps are both disabled, so only tv_cancel or a valid confirm closes
         // the dialog.
