@@ -172,6 +172,8 @@ class AddComplainActivity :
                             when (item) {
                                 is EngineeringProjectDeptNodeBean -> {
                                     binding.tvNote.text = item.nodeName
+                                    binding.tvNoteEvent.text = ""
+                                    eventCode = ""
                                     // Choosing a node loads that node's events for the second
                                     // dialog.
                                     queryNoteEvent(item.nodeCode.toString())
@@ -268,7 +270,6 @@ class AddComplainActivity :
             }
 
             override fun onError(e: ApiException?) {
-                url.add(0, "")
                 ToastUtils.showLong(e?.message)
             }
 
@@ -313,6 +314,11 @@ class AddComplainActivity :
 
             override fun onError(e: ApiException?) {
                 ToastUtils.showLong(e?.message)
+                // The chain stops here; show what was uploaded and hide the loading dialog.
+                if (index != photos.size - 1) {
+                    hideLoading()
+                }
+                getAttachmentAdapter()?.setList(url)
             }
 
             override fun onSuccess(t: FileBean?) {
