@@ -80,7 +80,7 @@ class ComplainActivity :
                     holder.setText(R.id.tv_content, item.content)
                     val rvPhotos = holder.getView(R.id.rv_photos) as RecyclerView
                     // imgUrl holds comma-separated addresses, one photo per piece; rows without
-                    // images skip this.
+                    // images get an empty grid.
                     if (!item.imgUrl.isNullOrEmpty()) {
                         showDetailsAttachment(rvPhotos)
                         val list = ArrayList<String>()
@@ -89,6 +89,8 @@ class ComplainActivity :
                             list.add(it)
                         }
                         photoAdapter?.setList(list)
+                    } else {
+                        rvPhotos.adapter = null
                     }
                 }
             }
@@ -147,7 +149,7 @@ class ComplainActivity :
                 super.onCompleted()
                 hideLoading()
                 // Only a page-1 request ends the refresh animation; load-more is ended in
-                // onSuccess.
+                // onSuccess or onError.
                 if (1 == page) {
                     binding.srlRefresh.finishRefresh()
                 }
@@ -156,6 +158,9 @@ class ComplainActivity :
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (page > 1) {
+                    binding.srlRefresh.finishLoadMore(false)
+                }
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<ComplainBean>>?) {
