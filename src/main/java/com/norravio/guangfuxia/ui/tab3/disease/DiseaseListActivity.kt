@@ -53,6 +53,8 @@ class DiseaseListActivity : BaseBindingActivity<ActivityDiseaseListBinding>(Acti
                     // Content of type "1" has no event, so that line is hidden.
                     if ("1" == contentBean.type) {
                         helper.setGone(R.id.tv_event_name, true)
+                    } else {
+                        helper.setGone(R.id.tv_event_name, false)
                     }
                     when (item.auditApplyStatus) {
                         "0" -> {
@@ -146,7 +148,7 @@ class DiseaseListActivity : BaseBindingActivity<ActivityDiseaseListBinding>(Acti
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 request ends the refresh animation here. Load-more is ended in
-                    // onSuccess, depending on whether more pages remain.
+                    // onSuccess, depending on whether more pages remain, or in onError.
                     if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -155,6 +157,9 @@ class DiseaseListActivity : BaseBindingActivity<ActivityDiseaseListBinding>(Acti
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore()
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
