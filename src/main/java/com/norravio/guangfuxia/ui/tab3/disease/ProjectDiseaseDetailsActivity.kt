@@ -168,10 +168,9 @@ class ProjectDiseaseDetailsActivity :
                     super.onSuccess(response)
                     response?.let { data ->
                         queryDepartment(data.createCode)
-                        // The check uses the record's own type, not the intent's type. For a
-                        // record of another type with status "0", this shows the button row even
-                        // when initData hid it for intent type "3".
-                        if ("3" != data.type) {
+                        // The check uses the screen mode from the intent, so the button row stays
+                        // hidden when initData hid it for mode "3".
+                        if ("3" != this@ProjectDiseaseDetailsActivity.type) {
                             when (data.auditApplyStatus) {
                                 "0" -> { //审核中
                                     binding.llAuditBtn.visibility = View.VISIBLE
