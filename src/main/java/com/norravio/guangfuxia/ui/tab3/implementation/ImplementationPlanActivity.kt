@@ -160,7 +160,8 @@ class ImplementationPlanActivity :
                     }
                 }
                 // Only a non-empty list rebuilds the container. With a null or empty list the
-                // container keeps whatever views it last held.
+                // container is left empty.
+                holder.getView<LinearLayout>(R.id.ll_plan_container).removeAllViews()
                 item.engineeringProjectDeptNodeEventList?.let {
                     if (it.isNotEmpty()) {
                         showMoreContent(
