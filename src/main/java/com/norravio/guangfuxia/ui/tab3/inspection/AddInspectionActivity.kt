@@ -326,8 +326,8 @@ class AddInspectionActivity :
 
     /**
      * Uploads run one at a time: each success starts the next index. Loading shows on the first
-     * and hides after the last, and the list is redrawn only once the last upload succeeds. A
-     * failed upload ends the chain, so later photos are not sent.
+     * and hides after the last or a failure, and the list is redrawn once the last upload succeeds
+     * or one fails. A failed upload ends the chain, so later photos are not sent.
      */
     fun uploadFile(index: Int, photos: ArrayList<Photo>) {
         val file = File(photos[index].path)
@@ -348,6 +348,8 @@ class AddInspectionActivity :
 
             override fun onError(e: ApiException?) {
                 super.onError(e)
+                hideLoading()
+                inspectionPhotoAdapter.setList(attachments)
                 ToastUtils.showLong(e?.message)
             }
 
