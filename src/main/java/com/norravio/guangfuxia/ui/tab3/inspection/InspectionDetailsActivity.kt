@@ -403,6 +403,10 @@ class InspectionDetailsActivity() :
             }
 
             override fun onError(e: ApiException?) {
+                // The chain stops here, so the loading indicator is hidden and the grid shows
+                // the images uploaded so far.
+                hideLoading()
+                dialogPhotoAdapter.setList(attachments)
                 ToastUtils.showLong(e?.message)
             }
 
