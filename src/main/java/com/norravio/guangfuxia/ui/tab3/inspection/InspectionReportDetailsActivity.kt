@@ -289,7 +289,7 @@ class InspectionReportDetailsActivity :
     // uploads the selected photos one after another
     fun uploadFile(index: Int, photos: ArrayList<Photo>) {
         // Uploads run one at a time. Each success starts the next index, so loading is shown at
-        // index 0 and hidden at the last index.
+        // index 0 and hidden at the last index or when an upload fails.
         HttpRequest.instance.uploadFile(
             File(photos[index].path),
             object : SimpleHttpCallBack<FileBean> {
@@ -310,8 +310,8 @@ class InspectionReportDetailsActivity :
                     // reverse upload order: A, B, C gives [C, B, A, ""].
                     attachments.add(0, t?.url.toString())
                     if (index == photos.size - 1) {
-                        // The grid is refreshed only once, after the last photo. An error stops
-                        // the chain, so later photos are not sent.
+                        // The grid is refreshed after the last photo, or when an upload fails. An
+                        // error stops the chain, so later photos are not sent.
                         dialogPhotoAdapter.setList(attachments)
                     } else {
                         uploadFile(index + 1, photos)
@@ -319,6 +319,8 @@ class InspectionReportDetailsActivity :
                 }
 
                 override fun onError(e: ApiException?) {
+                    hideLoading()
+                    dialogPhotoAdapter.setList(attachments)
                     ToastUtils.showLong(e?.message)
                 }
             })
