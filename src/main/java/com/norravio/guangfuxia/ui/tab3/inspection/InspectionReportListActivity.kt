@@ -124,6 +124,9 @@ class InspectionReportListActivity :
                         )
                         holder.getView<ProgressBar>(R.id.pb_plan_progress).progress =
                             (item.completeRate.toDouble() * 100).toInt()
+                    } else {
+                        holder.setText(R.id.tv_rate, "")
+                        holder.getView<ProgressBar>(R.id.pb_plan_progress).progress = 0
                     }
                     //是否已读
                     if ("0" == item.isRead) {
@@ -196,6 +199,7 @@ class InspectionReportListActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (page > 1) binding.srlRefresh.finishLoadMore()
                 }
 
                 override fun onSuccess(t: PageResponse<java.util.ArrayList<InspectionReportBean>>?) {
@@ -247,6 +251,7 @@ class InspectionReportListActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (page > 1) binding.srlRefresh.finishLoadMore()
                 }
 
                 override fun onSuccess(t: PageResponse<java.util.ArrayList<InspectionReportBean>>?) {
