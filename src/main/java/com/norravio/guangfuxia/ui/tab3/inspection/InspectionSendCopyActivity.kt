@@ -128,6 +128,11 @@ class InspectionSendCopyActivity : BaseBindingActivity<ActivityInspectionSendCop
             ) {
             override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
                 holder.setText(R.id.tv_name, item.objectName)
+                if (checkCompanyMap.containsKey(holder.adapterPosition)) {
+                    holder.setImageResource(R.id.iv_check, R.mipmap.icon_scope_check)
+                } else {
+                    holder.setImageResource(R.id.iv_check, R.mipmap.icon_scope_uncheck)
+                }
                 if (checkCompanyIndex == holder.adapterPosition) {
                     holder.setBackgroundColor(R.id.rl_root, ColorUtils.getColor(R.color.color_BE))
                 } else {
@@ -159,6 +164,7 @@ class InspectionSendCopyActivity : BaseBindingActivity<ActivityInspectionSendCop
                 }
 
             }
+            checkMemberNum = memberAdapter.data.count { checkMemMap.containsKey(it.userCode) }
             computeSelectedNum()
             // The whole member list is refreshed because the toggled company need not be the one
             // currently shown.
@@ -340,6 +346,8 @@ class InspectionSendCopyActivity : BaseBindingActivity<ActivityInspectionSendCop
                     if (dl.size > 0) {
                         companyName = dl[0].objectName.toString()
                         memberAdapter.setList(dl[0].userInfoList)
+                        checkMemberNum =
+                            dl[0].userInfoList?.count { checkMemMap.containsKey(it.userCode) } ?: 0
                     }
                 }
             })
