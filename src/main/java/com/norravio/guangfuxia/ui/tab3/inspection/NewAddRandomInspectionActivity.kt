@@ -148,14 +148,14 @@ class NewAddRandomInspectionActivity :
         }
     }
 
-    // Uploads the picked photos one after another, refreshing the list after the last one.
+    // Uploads the picked photos one after another, refreshing the list after the last one or a failure.
      fun uploadFile(index: Int, photoBeans: ArrayList<Photo>) {
         HttpRequest.getInstance().uploadFile(File(photoBeans[index].path),
             object : SimpleHttpCallBack<FileBean> {
                 override fun onStart() {
                     super.onStart()
-                    // Only the first upload shows the loading view and only the last one hides it,
-                    // so it stays up across the whole chain.
+                    // Only the first upload shows the loading view and only the last or a failed
+                    // one hides it, so it stays up across the whole chain.
                     if (index == 0) {
                         showLoading()
                     }
@@ -164,6 +164,8 @@ class NewAddRandomInspectionActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    attachmentAdapter?.setList(photoList)
+                    hideLoading()
                 }
 
                 override fun onSuccess(t: FileBean?) {
