@@ -105,9 +105,11 @@ class ConstructionLogActivity :
                     holder.setGone(R.id.ll_bottom, true)
                 }
 
-                // The photo grid is only rebuilt when the row has a non-empty stopImgUrl.
+                // The photo grid is rebuilt for every row and left empty when stopImgUrl is empty.
                 if (item.stopImgUrl!=null&&item.stopImgUrl!!.isNotEmpty()) {
                     showStopAttachment(holder.getView(R.id.rv_photos), "${item.stopImgUrl}")
+                } else {
+                    showStopAttachment(holder.getView(R.id.rv_photos), "")
                 }
             }
         }
@@ -354,7 +356,7 @@ class ConstructionLogActivity :
                         super.onCompleted()
                         hideLoading()
                         // Only page-1 requests come from pull-to-refresh or a filter change. The
-                        // load-more spinner is closed in onSuccess instead.
+                        // load-more spinner is closed in onSuccess or onError instead.
                         if (1 == page) {
                             binding.srlRefresh.finishRefresh()
                         }
@@ -363,6 +365,9 @@ class ConstructionLogActivity :
                     override fun onError(e: ApiException?) {
                         super.onError(e)
                         ToastUtils.showLong(e?.message)
+                        if (1 != page) {
+                            binding.srlRefresh.finishLoadMore(false)
+                        }
                     }
 
                     override fun onSuccess(t: PageResponse<ArrayList<LogBean>>?) {
