@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.libbase.activity.ShowPictureActivity
 import com.norravio.guangfuxia.R
 import com.norravio.guangfuxia.adapter.AuditDetailsAdapter
+import com.norravio.guangfuxia.adapter.PhotoAdapter
 import com.norravio.guangfuxia.base.BaseBindingActivity
 import com.norravio.guangfuxia.bean.AuditBean
 import com.norravio.guangfuxia.bean.AuditUserBean
@@ -230,9 +231,12 @@ class ConstructionLogDetailsActivity :
                     }
                     binding.llStopImg.visibility = if (1 == isStop) View.VISIBLE else View.GONE
                     // With no stop images, only the placeholder text is shown and the photo
-                    // adapter is left as it was.
+                    // list is emptied.
                     if (stopImgUrl.isNullOrEmpty()) {
                         binding.tvStopImg.visibility = View.VISIBLE
+                        stopImgList.clear()
+                        // photoAdapter may by now belong to a plan row, so rv_photos' own is used.
+                        (binding.rvPhotos.adapter as? PhotoAdapter)?.setList(stopImgList)
                     } else {
                         // The list is cleared in place rather than replaced, because the click
                         // listener set in initListener holds this same instance, and onEditSuccess
