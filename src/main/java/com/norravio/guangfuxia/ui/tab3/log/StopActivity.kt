@@ -336,7 +336,7 @@ class StopActivity : BaseBindingActivity<ActivityStopBinding>(ActivityStopBindin
                 override fun onStart() {
                     super.onStart()
                     // Loading is shown once for the whole batch, on the first file, and hidden
-                    // after the last one completes.
+                    // after the last one completes or an upload fails.
                     if (index == 0) {
                         showLoading()
                     }
@@ -352,6 +352,8 @@ class StopActivity : BaseBindingActivity<ActivityStopBinding>(ActivityStopBindin
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    getAttachmentAdapter()?.setList(url)
+                    hideLoading()
                 }
 
                 override fun onSuccess(t: FileBean?) {
