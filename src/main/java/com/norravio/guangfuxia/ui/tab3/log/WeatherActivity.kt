@@ -57,9 +57,11 @@ class WeatherActivity : BaseBindingActivity<ActivityWeatherBinding>(ActivityWeat
         val remark = binding.etRemark.text.toString()
 
         var temperature = ""
-        // Only one filled field becomes the temperature text, with ℃ added. For example, start
-        // "25" and end empty give "25℃".
-        if(startTemperature.isEmpty() && endTemperature.isNotEmpty()){
+        // A single filled field becomes the temperature text, with ℃ added; both give a range. For
+        // example, start "25" and end empty give "25℃".
+        if(startTemperature.isNotEmpty() && endTemperature.isNotEmpty()){
+            temperature = startTemperature + "~" + endTemperature + "℃"
+        }else if(startTemperature.isEmpty() && endTemperature.isNotEmpty()){
             temperature = endTemperature +"℃"
         }else if(startTemperature.isNotEmpty() && endTemperature.isEmpty()){
             temperature = startTemperature +"℃"
