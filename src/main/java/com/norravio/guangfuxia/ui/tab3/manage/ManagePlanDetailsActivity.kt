@@ -348,7 +348,7 @@ class ManagePlanDetailsActivity :
 
     /**
      * Requests run one at a time, in list order. The next one starts only from onSuccess, so the
-     * adapter receives the list only after the last node's events arrive, and a failed request
+     * adapter receives the list after the last node's events arrive, or when a failed request
      * ends the chain there.
      */
     private fun queryNodeEventComplete(index: Int, list: ArrayList<ProjectPlanBean>) {
@@ -361,8 +361,8 @@ class ManagePlanDetailsActivity :
 
             override fun onCompleted() {
                 super.onCompleted()
-                // The loading indicator is hidden only once the request for the last node
-                // finishes, so it stays up for the whole chain.
+                // The loading indicator is hidden once the request for the last node finishes,
+                // or when a request fails, so it stays up for the whole chain.
                 if (index == list.size - 1) {
                     hideLoading()
                 }
@@ -371,6 +371,8 @@ class ManagePlanDetailsActivity :
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                hideLoading()
+                adapter.setList(list)
             }
 
             override fun onSuccess(t: ArrayList<NodeEventBean>?) {
