@@ -126,8 +126,10 @@ class MaterialArrivalListActivity :
                 holder.setText(R.id.tv_remark, "备注：${item.remark}")
                 val rvPhotos = holder.getView<RecyclerView>(R.id.rv_photos)
                 if (item.imgUrl.isNotEmpty()) {
+                    holder.setText(R.id.tv_photo, "照片：")
                     showPhotoAdapter(rvPhotos, item.imgUrl)
                 } else {
+                    rvPhotos.adapter = null
                     holder.setText(R.id.tv_photo, "照片：无")
                 }
             }
@@ -434,10 +436,12 @@ class MaterialArrivalListActivity :
                 layer.dismiss()
                 // Tells other screens that a receipt record was created.
                 EventBus.getDefault().post("action_material_to_success")
-                // Counts shown are the opening counts from the intent plus this entry, e.g.
+                // Counts shown are the running counts plus this entry, e.g.
                 // arrived 5 and unarrived 7 with count 3 shows 8 and 4.
-                binding.tvNumYes.text = (yesNum + count.toInt()).toString()
-                binding.tvNumNo.text = (noNum - count.toInt()).toString()
+                yesNum += count.toInt()
+                noNum -= count.toInt()
+                binding.tvNumYes.text = yesNum.toString()
+                binding.tvNumNo.text = noNum.toString()
                 // queryList no longer shows loading after the first load, so it is shown here for
                 // the reload after adding.
                 showLoading()
@@ -489,6 +493,9 @@ class MaterialArrivalListActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore()
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<MaterialArriveBean>?>?) {
@@ -575,7 +582,7 @@ class MaterialArrivalListActivity :
 
     /**
      * Uploads run one at a time: each success starts the next index. Loading is shown for the
-     * first and hidden after the last, and the grid is refreshed once at the end. An error does
+     * first and hidden after the last or a failure, and the grid is refreshed then. An error does
      * not continue the chain, so later photos are not uploaded.
      */
     private fun uploadFile(index: Int, photos: ArrayList<Photo>) {
@@ -598,6 +605,8 @@ class MaterialArrivalListActivity :
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                hideLoading()
+                dialogPhotoAdapter.setList(attachments)
             }
 
             override fun onSuccess(t: FileBean?) {
