@@ -132,7 +132,7 @@ class MaterialManagementActivity :
         // first == 1 means the list still has to be loaded. It starts at 1 and is set back to 1 by
         // onRefreshMaterialEvent, so the next resume loads the list again.
         if (first == 1) {
-            queryList(curPage)
+            queryList(1)
             first++
         }
     }
@@ -168,6 +168,9 @@ class MaterialManagementActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (current != 1) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<MaterialBean>>?) {
