@@ -163,6 +163,8 @@ class MaterialReportDamageActivity :
                     val item = adapter.getItem(position)
                     if(item is EngineeringProjectDeptNodeBean){
                         binding.tvNote.text = item.nodeName
+                        binding.tvEvent.text = ""
+                        eventCode = ""
                         // Picking a node starts loading its events; the event list is replaced
                         // only once that request succeeds.
                         queryNoteEvent(item.nodeCode.toString())
