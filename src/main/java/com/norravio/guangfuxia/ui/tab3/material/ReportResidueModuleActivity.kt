@@ -392,7 +392,7 @@ class ReportResidueModuleActivity :
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 query ends the pull-to-refresh. Load-more is finished in
-                    // onSuccess.
+                    // onSuccess or onError.
                     if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -401,6 +401,9 @@ class ReportResidueModuleActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<MaterialModuleBean>>?) {
