@@ -49,8 +49,6 @@ class ReceiptDetailsActivity :
         }
     }
     private lateinit var adapter : BaseQuickAdapter<ConstructionSideBean, BaseViewHolder>
-    //阅读按钮
-    private var isAgreeRead = false
     //是否是项目经理
     private var isProjectManage = false
     private var typeCode = ""
@@ -95,21 +93,23 @@ class ReceiptDetailsActivity :
                 llHaveRead.visibility = if (isShowReadBt) View.VISIBLE else View.GONE
                 val btConfirmButton = holder.getView<Button>(R.id.bt_confirmButton)
                 btConfirmButton.visibility = if (isShowReadBt) View.VISIBLE else View.GONE
+                var isRowRead = false
+                ivHaveRead.setImageResource(R.mipmap.icon_scope_uncheck)
                 ivHaveRead.setOnClickListener {
-                    // This flag belongs to the activity, not the row, so ticking in one row
-                    // enables the confirm button in every row.
-                    if (!isAgreeRead){
-                        isAgreeRead = true
+                    // This flag belongs to the row, so ticking in one row
+                    // enables the confirm button only in that row.
+                    if (!isRowRead){
+                        isRowRead = true
                         ivHaveRead.setImageResource(R.mipmap.icon_scope_check)
                     }else{
-                        isAgreeRead = false
+                        isRowRead = false
                         ivHaveRead.setImageResource(R.mipmap.icon_scope_uncheck)
                     }
                 }
                 // Nothing happens until the box is ticked; the screen then closes at once, without
                 // waiting for the request, whose callbacks only show an error toast.
                 btConfirmButton.setOnClickListener {
-                    if (isAgreeRead) {
+                    if (isRowRead) {
                         confirmHaveRead()
                         finish()
                     }
@@ -266,6 +266,7 @@ class ReceiptDetailsActivity :
 
     //上传附件弹窗
     private fun uploadAttachmentDialog(){
+        url = ""
         AnyLayer.dialog()
             .backgroundDimDefault()
             .cancelableOnTouchOutside(false)
