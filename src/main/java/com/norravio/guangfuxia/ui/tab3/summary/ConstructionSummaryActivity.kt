@@ -170,12 +170,16 @@ class ConstructionSummaryActivity : BaseBindingActivity<ActivityConstructionSumm
             object : BaseQuickAdapter<ProjectApprovalFormBean, BaseViewHolder>(R.layout.adapter_approval_record_list) {
                 override fun convert(holder: BaseViewHolder, item: ProjectApprovalFormBean) {
                     holder.setText(R.id.tv_apply_person, "申请人：" + item.createName)
-                    holder.setText(R.id.tv_approve_note, "提交时间：" + (if (item.createDt.substring(0, 10).isEmpty()) "" else item.createDt.substring(0, 10)))
+                    holder.setText(R.id.tv_approve_note, "提交时间：" + item.createDt.take(10))
                     if (item.applyContent.isNotEmpty()) {
                         val data = JSON.parseObject(item.applyContent, ContentBean::class.java)
                         holder.setText(R.id.tv_approve_title, item.auditName)
                         holder.setText(R.id.tv_note_event, "审批事项：" + data.matter)
                         holder.setText(R.id.tv_approve_event, "审批内容：" + data.content)
+                    } else {
+                        holder.setText(R.id.tv_approve_title, item.auditName)
+                        holder.setText(R.id.tv_note_event, "审批事项：")
+                        holder.setText(R.id.tv_approve_event, "审批内容：")
                     }
 
                     holder.setText(R.id.tv_approve_person, "审批人：" + item.auditUserName)
@@ -240,7 +244,7 @@ class ConstructionSummaryActivity : BaseBindingActivity<ActivityConstructionSumm
                 super.onCompleted()
                 hideLoading()
                 // Only a page-1 request ends the refresh animation; load-more is ended in
-                // onSuccess.
+                // onSuccess or onError.
                 if (1 == page) {
                     binding.srlRefresh.finishRefresh()
                 }
@@ -249,6 +253,9 @@ class ConstructionSummaryActivity : BaseBindingActivity<ActivityConstructionSumm
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (1 != page) {
+                    binding.srlRefresh.finishLoadMore(false)
+                }
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
