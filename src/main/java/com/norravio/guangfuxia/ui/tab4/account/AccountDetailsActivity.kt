@@ -61,6 +61,7 @@ class AccountDetailsActivity :
 
     private var startTime: String =""
     private var endTime: String =""
+    private var pendingStartTime: String = ""
     /**
      * Picking a time is a two-step chain. Type 1 stores the start and opens the picker again for
      * the end. The labels and the query update only after both dates are chosen.
@@ -69,10 +70,11 @@ class AccountDetailsActivity :
         PickerViewUtils.getInstance(this).selectTime {
             when (type) {
                 1 -> {
-                    startTime = TimeUtils.date2String(it, "yyyy.MM.dd")
+                    pendingStartTime = TimeUtils.date2String(it, "yyyy.MM.dd")
                     getTime(2)
                 }
                 2 -> {
+                    startTime = pendingStartTime
                     endTime = TimeUtils.date2String(it, "yyyy.MM.dd")
                     binding.tvStartTime.text = startTime
                     binding.tvEndTime.text = endTime
@@ -214,12 +216,13 @@ class AccountDetailsActivity :
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 request was started by pull-to-refresh, so only that one stops
-                    // the refresh indicator. Load-more is finished in onSuccess.
+                    // the refresh indicator. Load-more is finished in onSuccess or onError.
                     if (1 == page) binding.srlRefresh.finishRefresh()
                 }
 
                 override fun onError(e: ApiException?) {
                     super.onError(e)
+                    if (1 != page) binding.srlRefresh.finishLoadMore()
                     ToastUtils.showLong(e?.message)
                 }
 
