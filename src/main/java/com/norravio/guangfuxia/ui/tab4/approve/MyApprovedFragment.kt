@@ -46,6 +46,7 @@ class MyApprovedFragment :
     private var curPage = 1
     private var selectType = 1
     private var searchResult = ""
+    private var querySeq = 0
     private lateinit var adapter: BaseQuickAdapter<ProjectApprovalFormBean, BaseViewHolder>
     override fun initView() {
         setNavigationTitle("我审批的", true)
@@ -260,9 +261,9 @@ class MyApprovedFragment :
                         )
                         if (null != bean) {
                             holder.setText(R.id.tv_item1, "申请事项：${bean.applyName}")
-                            // Counts the comma-separated entries in attachment, e.g. "a.jpg,b.pdf"
-                            // gives "2个附件".
-                            holder.setText(R.id.tv_item2, "附件：${bean.attachment.split(",").size}个附件")
+                            // Counts the non-empty comma-separated entries in attachment, e.g.
+                            // "a.jpg,b.pdf" gives "2个附件" and "" gives "0个附件".
+                            holder.setText(R.id.tv_item2, "附件：${bean.attachment.split(",").count(String::isNotEmpty)}个附件")
                             holder.setText(R.id.tv_item3, "申请内容：${bean.applyMatter}")
                         }
                     }
@@ -454,6 +455,7 @@ class MyApprovedFragment :
     }
 
     private fun queryList(page: Int) {
+        val seq = if (1 == page) ++querySeq else querySeq
         // Every list request sends the current user, tab and keyword in "condition", with paging
         // at the top level.
         HttpRequest.getInstance().selectAuditList(HashMap<String, Any>().apply {
@@ -481,7 +483,7 @@ class MyApprovedFragment :
                 super.onCompleted()
                 hideLoading()
                 // Only page-1 requests end the pull-to-refresh animation here. Load-more is ended
-                // in onSuccess instead.
+                // in onSuccess or onError instead.
                 if (1 == page) binding.srlRefresh.finishRefresh()
             }
 
@@ -490,10 +492,15 @@ class MyApprovedFragment :
                 // Shows the server's message for as long as the toast allows. A null exception
                 // gives a null message.
                 ToastUtils.showLong(e?.message)
+                if (1 != page) binding.srlRefresh.finishLoadMore(false)
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
                 super.onSuccess(t)
+                if (seq != querySeq) {
+                    if (1 != page) binding.srlRefresh.finishLoadMore()
+                    return
+                }
                 // The page number comes from the server's reply rather than the requested page,
                 // and falls back to 1 when the reply is null. The next load-more asks for this
                 // value plus one.
