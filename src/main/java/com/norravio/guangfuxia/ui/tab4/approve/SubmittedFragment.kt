@@ -65,6 +65,7 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubmittedBinding>(Fragment
      * search is not sent.
      */
     private var searchResult = ""
+    private var querySeq = 0
     private lateinit var adapter: BaseQuickAdapter<ProjectApprovalFormBean, BaseViewHolder>
 
     override fun initView() {
@@ -211,9 +212,9 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubmittedBinding>(Fragment
                             val bean = JSON.parseObject(item.applyContent, ContentBean::class.java)
                             bean?.let {
                                 holder.setText(R.id.tv_item1, "申请事项：${it.applyName}")
-                                // Counts comma-separated entries, e.g. "a.jpg,b.pdf" gives 2. An
-                                // empty attachment string splits into one empty entry and shows 1.
-                                holder.setText(R.id.tv_item2, "附件：${it.attachment.split(",").size}个附件")
+                                // Counts non-empty comma-separated entries, e.g. "a.jpg,b.pdf"
+                                // gives 2 and "" gives 0.
+                                holder.setText(R.id.tv_item2, "附件：${it.attachment.split(",").count(String::isNotEmpty)}个附件")
                                 holder.setText(R.id.tv_item3, "申请内容：${it.applyMatter}")
                             }
                         }
@@ -359,6 +360,7 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubmittedBinding>(Fragment
     }
 
     private fun queryList(page: Int) {
+        val seq = if (1 == page) ++querySeq else querySeq
         // Restricts results to items created by the logged-in user. The keyword is sent even when
         // empty.
         val condition = hashMapOf(
@@ -388,7 +390,7 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubmittedBinding>(Fragment
                     }
                     // Any completed request disables the first-load behaviour, whether it
                     // succeeded or not. Only page-1 requests end the pull-to-refresh animation
-                    // here; load-more is closed in onSuccess.
+                    // here; load-more is closed in onSuccess or onError.
                     first++
                     if (1 == page) {
                         binding.srlRefresh.finishRefresh()
@@ -398,10 +400,17 @@ class SubmittedFragment : BaseBindingFragment<FragmentSubmittedBinding>(Fragment
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
                     super.onSuccess(t)
+                    if (seq != querySeq) {
+                        if (1 != page) binding.srlRefresh.finishLoadMore()
+                        return
+                    }
                     // A null response falls back to page 1, so the list below is replaced
                     // (cleared) rather than appended to.
                     curPage = t?.currPage ?: 1
