@@ -136,7 +136,7 @@ class GoodsReceiveRecordsActivity :
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 request ends the refresh header; load-more is ended in
-                    // onSuccess.
+                    // onSuccess or onError.
                     if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -144,6 +144,9 @@ class GoodsReceiveRecordsActivity :
 
                 override fun onError(e: ApiException?) {
                     super.onError(e)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                     ToastUtils.showLong(e?.message)
                 }
 
