@@ -113,11 +113,17 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(ActivityPu
         // 删除采购明细
         detailsAdapter.addChildClickViewIds(R.id.iv_delete)
         // The row is dropped from the local list, the adapter and the checkBean map at the same
-        // position.
+        // position, and later checkBean keys move down by one.
         detailsAdapter.setOnItemChildClickListener { adapter, view, position ->
             detailsList.removeAt(position)
             detailsAdapter.removeAt(position)
             detailsAdapter.checkBean.remove(position)
+            for (i in position until detailsList.size) {
+                val bean = detailsAdapter.checkBean.remove(i + 1)
+                if (bean != null) {
+                    detailsAdapter.checkBean[i] = bean
+                }
+            }
         }
         // 添加采购明细
         binding.llAddDetail.setOnClickListener {
@@ -232,7 +238,9 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(ActivityPu
         detailsAdapter.setList(detailsList)
     }
 
+    private var queryToken = 0
     private fun queryDefault(money: String) {
+        val token = ++queryToken
         HttpRequest.getInstance().apply {
             val map = HashMap<String, Any>()
             map["auditCode"] = auditCode
@@ -255,6 +263,9 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(ActivityPu
 
                 override fun onSuccess(bean: ArrayList<AuditBean>?) {
                     super.onSuccess(bean)
+                    if (token != queryToken) {
+                        return
+                    }
                     auditAdapter.setList(bean)
                 }
             })
