@@ -168,6 +168,9 @@ class PurchaseRecordsActivity : BaseBindingActivity<ActivityPurchaseRecordsBindi
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (1 != page) {
+                    binding.srlRefresh.finishLoadMore(false)
+                }
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
