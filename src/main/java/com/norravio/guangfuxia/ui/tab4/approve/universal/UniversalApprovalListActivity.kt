@@ -64,10 +64,14 @@ class UniversalApprovalListActivity :
                     holder.setText(R.id.tv_apply_event, "申请事项：${bean.applyName}")
                     holder.setText(
                         R.id.tv_attachment,
-                        "附件：${bean.attachment.split(",").size}个附件"
+                        "附件：${bean.attachment.split(",").count { it.isNotEmpty() }}个附件"
                     )
                     holder.setText(R.id.tv_apply_content, "申请内容：${bean.applyMatter}")
 
+                } else {
+                    holder.setText(R.id.tv_apply_event, "")
+                    holder.setText(R.id.tv_attachment, "")
+                    holder.setText(R.id.tv_apply_content, "")
                 }
                 // Any status other than "0" to "3" leaves the status view as it was last bound.
                 when (item.auditApplyStatus) {
@@ -154,7 +158,7 @@ class UniversalApprovalListActivity :
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 request is a pull-to-refresh, so only it closes the refresh
-                    // indicator. Load-more is closed in onSuccess.
+                    // indicator. Load-more is closed in onSuccess or onError.
                     if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -163,6 +167,9 @@ class UniversalApprovalListActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
