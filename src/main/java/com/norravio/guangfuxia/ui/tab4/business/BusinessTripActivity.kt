@@ -190,13 +190,18 @@ class BusinessTripActivity : BaseBindingActivity<ActivityBusinessTripBinding>(Ac
     /***
      * 查询默认的审批流程
      */
+    private var queryToken = 0
     private fun queryDefault() {
+        val token = ++queryToken
 
         HttpRequest.getInstance().queryDefaultUserList(hashMapOf("auditCode" to auditCode,
             "hourNum" to binding.etDuration.text.toString(),"userCode" to UserInfoUtils.getUserInfo().userCode),
             object : SimpleHttpCallBack<ArrayList<AuditBean>?> {
                 override fun onSuccess(t: ArrayList<AuditBean>?) {
                     super.onSuccess(t)
+                    if (token != queryToken) {
+                        return
+                    }
                     auditAdapter.setList(t)
                 }
 
@@ -238,6 +243,12 @@ class BusinessTripActivity : BaseBindingActivity<ActivityBusinessTripBinding>(Ac
 
         if (startDate.isEmpty()) {
             ToastUtils.showLong("请选择开始时间")
+            isClick = true
+            return
+        }
+
+        if (endTime.isEmpty()) {
+            ToastUtils.showLong("请选择结束时间")
             isClick = true
             return
         }
