@@ -162,7 +162,7 @@ class BusinessTripListActivity :
                         super.onCompleted()
                         hideLoading()
                         // Only a page-1 request ends the pull-to-refresh animation; load-more is
-                        // ended in onSuccess.
+                        // ended in onSuccess or onError.
                         if (1 == page) {
                             binding.srlRefresh.finishRefresh()
                         }
@@ -170,6 +170,9 @@ class BusinessTripListActivity :
 
                     override fun onError(e: ApiException?) {
                         super.onError(e)
+                        if (1 != page) {
+                            binding.srlRefresh.finishLoadMore(false)
+                        }
                         ToastUtils.showLong(e?.message)
                     }
 
