@@ -256,7 +256,7 @@ class CapitalManageActivity :
                     super.onCompleted()
                     hideLoading()
                     // The refresh indicator is stopped only for page-1 requests. Load-more state
-                    // is settled in onSuccess.
+                    // is settled in onSuccess or onError.
                     if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -265,6 +265,9 @@ class CapitalManageActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectAmountStatisticsBean>>?) {
