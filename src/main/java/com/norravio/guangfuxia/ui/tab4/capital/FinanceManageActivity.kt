@@ -209,7 +209,7 @@ class FinanceManageActivity : BaseBindingActivity<ActivityFinanceManageBinding>
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 request ends the refresh animation here. Load-more is ended in
-                    // onSuccess.
+                    // onSuccess or onError.
                     if (1 == pageNo) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -218,6 +218,9 @@ class FinanceManageActivity : BaseBindingActivity<ActivityFinanceManageBinding>
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != pageNo) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectAmountStatisticsBean>>?) {
