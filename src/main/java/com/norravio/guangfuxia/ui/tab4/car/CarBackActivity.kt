@@ -328,15 +328,15 @@ class CarBackActivity :
 
     /**
      * Uploads run one at a time. The next file starts only from onSuccess of the previous one, and
-     * the adapter is refreshed once, after the last index.
+     * the adapter is refreshed after the last index, or when an upload fails.
      */
     private fun uploadFile(index: Int, photos: ArrayList<Photo>) {
         val file = File(photos[index].path)
         HttpRequest.getInstance().uploadFile(file, object : SimpleHttpCallBack<FileBean> {
             override fun onStart() {
                 super.onStart()
-                // Loading is shown on the first file and hidden on the last, so it stays up across
-                // the whole chain.
+                // Loading is shown on the first file and hidden on the last or on a failure, so it
+                // stays up across the whole chain.
                 if (index == 0) {
                     showLoading()
                 }
@@ -352,6 +352,10 @@ class CarBackActivity :
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (index < photos.size - 1) {
+                    hideLoading()
+                }
+                getAttachmentAdapter()?.setList(backUrl)
             }
 
             override fun onSuccess(t: FileBean?) {
