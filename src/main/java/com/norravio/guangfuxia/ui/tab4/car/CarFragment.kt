@@ -142,7 +142,7 @@ class CarFragment(val status:Int):
             override fun onCompleted() {
                 super.onCompleted()
                 // Only a page-1 request started the refresh spinner; load-more is finished in
-                // onSuccess instead.
+                // onSuccess or onError instead.
                 if (page == 1) {
                     binding.srlRefresh.finishRefresh()
                 }
@@ -150,6 +150,9 @@ class CarFragment(val status:Int):
 
             override fun onError(e: ApiException?) {
                 super.onError(e)
+                if (page != 1) {
+                    binding.srlRefresh.finishLoadMore(false)
+                }
                 ToastUtils.showLong(e?.message)
             }
 
