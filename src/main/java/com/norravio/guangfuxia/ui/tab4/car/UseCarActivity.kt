@@ -228,6 +228,11 @@ class UseCarActivity : BaseBindingActivity<ActivityUseCarBinding>(ActivityUseCar
                 }
                 binding.tvStartTime.text = TimeUtils.date2String(it, "yyyy-MM-dd HH:mm")
             } else {
+                val startText = binding.tvStartTime.text.toString()
+                if (startText.isNotEmpty() && it.time < TimeUtils.string2Millis(startText + ":00")) {
+                    ToastUtils.showLong("结束时间不能小于开始时间")
+                    return@selectTime
+                }
                 binding.tvEndTime.text = TimeUtils.date2String(it, "yyyy-MM-dd HH:mm")
             }
 
