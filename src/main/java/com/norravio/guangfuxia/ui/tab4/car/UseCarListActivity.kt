@@ -146,7 +146,7 @@ class UseCarListActivity :
                     super.onCompleted()
                     hideLoading()
                     // Only page-1 requests come from pull-to-refresh or onResume; load-more is
-                    // finished in onSuccess instead.
+                    // finished in onSuccess or onError instead.
                     if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -155,6 +155,9 @@ class UseCarListActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore()
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
