@@ -228,7 +228,9 @@ class PettyCashActivity : BaseBindingActivity<ActivityPettyCashBinding>(Activity
         binding.llBankId.visibility = if (3 == type) View.VISIBLE else View.GONE
     }
 
+    private var queryToken = 0
     private fun queryDefault() {
+        val token = ++queryToken
         HttpRequest.getInstance()
             .queryDefaultUserList(HashMap<String, Any>().apply {
                 this["auditCode"] = auditCode
@@ -241,6 +243,9 @@ class PettyCashActivity : BaseBindingActivity<ActivityPettyCashBinding>(Activity
                 }
 
                 override fun onSuccess(t: ArrayList<AuditBean>?) {
+                    if (token != queryToken) {
+                        return
+                    }
                     auditAdapter.setList(t)
                 }
 
