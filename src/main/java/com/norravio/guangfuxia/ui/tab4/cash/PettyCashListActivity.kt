@@ -44,11 +44,15 @@ class PettyCashListActivity : BaseBindingActivity<ActivityPettyCashListBinding>(
                 holder.setText(R.id.tv_time, subStr(item.createDt, 5, 10).replace("-", "/"))
                 val bean = JSON.parseObject(item.applyContent, ContentBean::class.java)
                 // Content that fastjson cannot parse yields null, and the three detail texts are
-                // then left as the holder last had them.
+                // then cleared.
                 if (null != bean) {
                     holder.setText(R.id.tv_apply_event, "申请事项：${bean.applyName}")
                     holder.setText(R.id.tv_attachment, "申请金额：${bean.price}元")
                     holder.setText(R.id.tv_apply_content, "日期：${bean.applyDate}")
+                } else {
+                    holder.setText(R.id.tv_apply_event, "")
+                    holder.setText(R.id.tv_attachment, "")
+                    holder.setText(R.id.tv_apply_content, "")
                 }
                 // Status codes other than "0" to "3" leave the status label untouched.
                 when (item.auditApplyStatus) {
@@ -122,13 +126,14 @@ class PettyCashListActivity : BaseBindingActivity<ActivityPettyCashListBinding>(
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 request ends the refresh spinner; load-more is ended in
-                    // onSuccess.
+                    // onSuccess or onError.
                     if (1 == page) binding.srlRefresh.finishRefresh()
                 }
 
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (page > 1) binding.srlRefresh.finishLoadMore(false)
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
