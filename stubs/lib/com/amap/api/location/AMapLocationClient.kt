@@ -51,6 +51,12 @@ class AMapLocationClient(context: Context) {
         handler.removeCallbacks(deliver)
     }
 
+    /** Drops an undelivered fix and the listener. */
+    fun onDestroy() {
+        handler.removeCallbacks(deliver)
+        listener = null
+    }
+
     private fun locate(): AMapLocation {
         val known: Location?
         try {

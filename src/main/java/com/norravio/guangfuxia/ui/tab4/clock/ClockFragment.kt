@@ -258,6 +258,7 @@ class ClockFragment : BaseBindingFragment<FragmentClockBinding>(FragmentClockBin
 
 
     fun initLocation() {
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(requireActivity())
         mLocationClient?.setLocationListener(mAMapLocationListener)
 
@@ -515,7 +516,10 @@ class ClockFragment : BaseBindingFragment<FragmentClockBinding>(FragmentClockBin
                     // otherwise.
                     layer?.dismiss()
                     reasonImgUrl = ""
-                    MediaPlayer.create(requireActivity(), R.raw.icon_sign).start()
+                    MediaPlayer.create(requireActivity(), R.raw.icon_sign)?.apply {
+                        setOnCompletionListener { it.release() }
+                        start()
+                    }
                     VibrateUtils.vibrate(500)
                     // The start or end label comes from signMode before querySignRecord refreshes
                     // it. signDialog ignores the label in outing mode.
@@ -787,8 +791,8 @@ class ClockFragment : BaseBindingFragment<FragmentClockBinding>(FragmentClockBin
                         }
                         R.id.iv_delete -> {
                             layer.getView<RelativeLayout>(R.id.rl_img)?.visibility = View.GONE
-                            // Only the duty reason image is cleared. outImgUrl is kept.
-                            reasonImgUrl = ""
+                            // Clears the image this dialog shows: the outing one for "4", else the reason one.
+                            if ("4" == type) outImgUrl = "" else reasonImgUrl = ""
                         }
                     }
                 }, R.id.tv_submit, R.id.ll_camera, R.id.iv_delete
@@ -1037,6 +1041,8 @@ class ClockFragment : BaseBindingFragment<FragmentClockBinding>(FragmentClockBin
         // Stops the clock loop; otherwise it would keep re-posting and writing to binding after
         // the fragment leaves.
         handler.removeCallbacksAndMessages(null)
+        mLocationClient?.onDestroy()
+        mLocationClient = null
         Log.e("TAG", "onDetach: ClockFragment")
     }
 
