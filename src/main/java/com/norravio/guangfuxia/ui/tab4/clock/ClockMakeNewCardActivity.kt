@@ -366,7 +366,7 @@ class ClockMakeNewCardActivity :
     private fun uploadFile(index: Int, path: ArrayList<Photo>) {
         // Uploads run one at a time: each success starts the next index, so a failure stops the
         // chain and later photos are not uploaded. Loading is shown only for index 0 and hidden
-        // only after the last index.
+        // after the last index or on a failure.
         val file = File(path[index].path)
         HttpRequest.getInstance<Any>().uploadFile(
             file,
@@ -384,7 +384,7 @@ class ClockMakeNewCardActivity :
                 }
 
                 // A null result adds no URL but the chain still moves on. The adapter is refreshed
-                // only once, after the last photo.
+                // after the last photo or when an upload fails.
                 override fun onSuccess(t: FileBean?) {
                     t?.let {
                         urlList.add(it.url)
@@ -397,6 +397,8 @@ class ClockMakeNewCardActivity :
                 }
 
                 override fun onError(e: ApiException?) {
+                    hideLoading()
+                    attachmentAdapter?.setList(urlList)
                     ToastUtils.showLong(e?.message)
                 }
             }
