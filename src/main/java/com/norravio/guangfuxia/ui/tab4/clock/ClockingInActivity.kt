@@ -57,6 +57,9 @@ class ClockingInActivity : BaseBindingActivity<ActivityClockingInBinding>(
         setCheckColor(type)
         //Fragment切换
         val transaction = supportFragmentManager.beginTransaction()
+        tab1Fragment = tab1Fragment ?: supportFragmentManager.fragments.filterIsInstance<ClockFragment>().firstOrNull()
+        tab2Fragment = tab2Fragment ?: supportFragmentManager.fragments.filterIsInstance<ApplyFragment>().firstOrNull()
+        tab3Fragment = tab3Fragment ?: supportFragmentManager.fragments.filterIsInstance<StatisticsFragment>().firstOrNull()
         // Every fragment already added is hidden first, so only the selected one stays visible in
         // fl_container. Any type other than 1 to 3 leaves all of them hidden.
         hideFragments(transaction)
