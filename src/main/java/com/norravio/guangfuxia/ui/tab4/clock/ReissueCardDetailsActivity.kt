@@ -227,7 +227,9 @@ class ReissueCardDetailsActivity : BaseBindingActivity<ActivityReissueCardDetail
                                 val split = content.attachment.split(",")
                                 if (split.isNotEmpty()) {
                                     split.forEach {
-                                        photo.add(it)
+                                        if (it.isNotEmpty()) {
+                                            photo.add(it)
+                                        }
                                     }
                                 }
                                 getPhotoAdapter()?.setList(photo)
