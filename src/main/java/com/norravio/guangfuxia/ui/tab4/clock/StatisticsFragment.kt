@@ -25,6 +25,9 @@ class StatisticsFragment :
      */
     private lateinit var adapter: SignClockRecordAdapter
 
+    /** Number of the most recent day query; results from earlier queries are ignored. */
+    private var latestQuery = 0
+
     override fun initView() {
         setImmerseStatusBar(false, binding.toolbar)
     }
@@ -46,7 +49,7 @@ class StatisticsFragment :
         // day to its cell.
         val map: MutableMap<String, Calendar> = HashMap()
         for (i in 0..29) {
-            if (i / 2 == 0) {
+            if (i % 2 == 0) {
                 val getSchemeCalender = getSchemeCalendar(2023, 11, i + 1, Color.parseColor("#4c8fe6"), "")
                 map[getSchemeCalender.toString()] = getSchemeCalender
             } else {
@@ -117,6 +120,7 @@ class StatisticsFragment :
      * runs from 00:00:00 to 23:59:59 of that date.
      */
     private fun queryOutSignCount(time: String) {
+        val query = ++latestQuery
         HttpRequest.getInstance().queryListByUserCode(
             hashMapOf(
                 "userCode" to UserInfoUtils.getUserInfo().userCode,
@@ -143,6 +147,7 @@ class StatisticsFragment :
 
                 override fun onSuccess(t: ArrayList<SignBean>?) {
                     super.onSuccess(t)
+                    if (query != latestQuery) return
                     // Each result replaces the whole list, so it only ever shows the last day that
                     // was queried.
                     adapter.setList(t)
