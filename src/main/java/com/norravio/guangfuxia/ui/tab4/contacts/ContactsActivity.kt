@@ -65,6 +65,8 @@ class ContactsActivity : BaseBindingActivity<ActivityContactsBinding>(ActivityCo
                 }
 
                 val rvCompany = holder.getView<RecyclerView>(R.id.rv_child_company)
+                rvCompany.visibility = View.VISIBLE
+                holder.getView<ImageView>(R.id.iv_right).rotation = 0f
                 // Each bind attaches a fresh adapter, so the nested list always shows this item's
                 // own children.
                 companyAdapter(rvCompany, item.childrens)
