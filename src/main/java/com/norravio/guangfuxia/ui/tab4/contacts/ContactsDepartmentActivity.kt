@@ -75,6 +75,8 @@ class ContactsDepartmentActivity :
                     adapter.setOnItemClickListener { _, _, position ->
                         MemberDetailsActivity.start(this@ContactsDepartmentActivity, adapter.getItem(position).id.toString())
                     }
+                } else {
+                    holder.getView<RecyclerView>(R.id.rv_staff).adapter = null
                 }
             }
         }
