@@ -158,6 +158,7 @@ class LeaveListActivity : BaseBindingActivity<ActivityLeaveListBinding>(Activity
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) binding.srlRefresh.finishLoadMore(false)
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>?>?) {
