@@ -326,10 +326,10 @@ class SelectNoticePersonActivity : BaseBindingActivity<ActivitySelectNoticePerso
                     val list1 = (intent.getSerializableExtra("list_show") as ArrayList<UserInfoBean>)
                     if (list1.size > 0) {
                         list1.forEach {
-                            // Daily preselections are keyed by statusCode, while taps and
-                            // setShowData look members up by userCode. The `!!` throws on a null
-                            // statusCode.
-                            memberAdapter.checkMemberMap[it.statusCode!!] = it
+                            // Daily preselections are keyed by userCode, as taps and
+                            // setShowData look members up by it. The `!!` throws on a null
+                            // userCode.
+                            memberAdapter.checkMemberMap[it.userCode!!] = it
                         }
                     }
                     setShowData()
