@@ -140,7 +140,7 @@ class OfficialSealListActivity : BaseBindingActivity<ActivityOfficialSealListBin
                 super.onCompleted()
                 hideLoading()
                 // Only a page-1 request ends the pull-to-refresh. Load-more is finished in
-                // onSuccess.
+                // onSuccess or onError.
                 if (1 == page)
                     binding.srlRefresh.finishRefresh()
             }
@@ -148,6 +148,8 @@ class OfficialSealListActivity : BaseBindingActivity<ActivityOfficialSealListBin
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (1 != page)
+                    binding.srlRefresh.finishLoadMore(false)
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
