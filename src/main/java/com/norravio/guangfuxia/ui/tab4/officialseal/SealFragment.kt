@@ -150,12 +150,15 @@ class SealFragment(val status: String) :
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (1 != page) {
+                    binding.srlRefresh.finishLoadMore()
+                }
             }
 
             override fun onCompleted() {
                 super.onCompleted()
                 // Refresh ends only for first-page requests, after either success or error.
-                // Load-more requests are finished in onSuccess instead.
+                // Load-more requests are finished in onSuccess or onError instead.
                 if (1 == page) {
                     binding.srlRefresh.finishRefresh()
                 }
