@@ -207,8 +207,8 @@ class SelectOfficialSealActivity :
 
                 override fun onError(e: ApiException?) {
                     super.onError(e)
-                    // onSuccess does not hide the loading view. It stays up until the seal query
-                    // for the first company completes.
+                    // onSuccess hides the loading view only when no seal query follows. Otherwise it
+                    // stays up until the seal query for the first company completes.
                     hideLoading()
                     ToastUtils.showLong(e?.message)
                 }
@@ -221,7 +221,7 @@ class SelectOfficialSealActivity :
                         // An empty list or a null deptCode loads none.
                         t.firstOrNull()?.deptCode?.let {
                             queryOfficeList(it)
-                        }
+                        } ?: hideLoading()
                     }
                 }
             })
