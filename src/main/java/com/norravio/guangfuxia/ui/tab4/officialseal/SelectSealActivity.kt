@@ -23,6 +23,7 @@ class SelectSealActivity : BaseBindingActivity<ActivitySelectSealBinding>(Activi
 
     // Checked items keyed by list position, kept in selection order
     private val check: MutableMap<Int, UserInfoBean> = LinkedHashMap()
+    private var loaded = false
 
     private lateinit var adapter: BaseQuickAdapter<UserInfoBean, BaseViewHolder>
 
@@ -139,6 +140,10 @@ class SelectSealActivity : BaseBindingActivity<ActivitySelectSealBinding>(Activi
 
             override fun onSuccess(result: ArrayList<UserInfoBean>?) {
                 super.onSuccess(result)
+                // A reload keeps the current picks, matched again by user code
+                if (loaded) codes = check.values.joinToString(",") { it.userCode.orEmpty() }
+                loaded = true
+                check.clear()
                 // Pre-check the operators whose user codes were passed in
                 if (!result.isNullOrEmpty() && codes.isNotEmpty()) {
                     // The codes are comma-separated with no trimming: "a,b" gives ["a", "b"], but
@@ -158,6 +163,7 @@ class SelectSealActivity : BaseBindingActivity<ActivitySelectSealBinding>(Activi
                 // A null or empty result leaves the list empty, so the empty view set in initData
                 // shows.
                 adapter.setList(result)
+                computeNum()
             }
 
         })
