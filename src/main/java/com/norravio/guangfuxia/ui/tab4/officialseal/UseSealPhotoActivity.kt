@@ -171,7 +171,7 @@ class UseSealPhotoActivity :
             override fun onStart() {
                 super.onStart()
                 // The loading indicator spans the whole batch. It is shown by the first upload and
-                // hidden only by the last one.
+                // hidden by the last one, or by a failed upload that ends the batch early.
                 if (index == 0) {
                     showLoading()
                 }
@@ -187,6 +187,8 @@ class UseSealPhotoActivity :
 
             override fun onError(e: ApiException?) {
                 super.onError(e)
+                hideLoading()
+                attachmentAdapter?.setList(url)
                 ToastUtils.showLong(e?.message)
             }
 
@@ -197,7 +199,7 @@ class UseSealPhotoActivity :
                     // the earlier ones, so a batch shows in reverse pick order.
                     url.add(0, t.url)
                 }
-                // The list is refreshed once, after the last photo in the batch has been uploaded.
+                // The list is refreshed after the last photo in the batch, or on a failed upload.
                 if (index == photos.size - 1) {
                     attachmentAdapter?.setList(url)
                 } else {
