@@ -94,10 +94,10 @@ class GoOutActivity : BaseBindingActivity<ActivityGoOutBinding>(ActivityGoOutBin
                     val selectedTime = TimeUtils.date2String(it, "yyyy-MM-dd HH:00")
                     val startTime = TimeUtils.string2Millis(selectedTime, "yyyy-MM-dd HH:00")
                     val endTimeLong = TimeUtils.string2Millis(endTime, "yyyy-MM-dd HH:00")
-                    // Only an end earlier than start is rejected here, so an equal start is
-                    // accepted with duration "0.0". On rejection the return skips setting
-                    // tvStartTime, so the old value stays.
-                    if(endTimeLong < startTime){
+                    // An end that is not strictly after start is rejected here, as in the end
+                    // picker. On rejection the return skips setting tvStartTime, so the old value
+                    // stays.
+                    if(endTimeLong <= startTime){
                         ToastUtils.showLong("开始时间不能小于结束时间")
                         return@selectTime
                     }
