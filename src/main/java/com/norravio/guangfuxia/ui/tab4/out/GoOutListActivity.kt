@@ -122,7 +122,7 @@ class GoOutListActivity : BaseBindingActivity<ActivityGoOutListBinding>(Activity
                 super.onCompleted()
                 hideLoading()
                 // Only a page-1 request ends the pull-to-refresh spinner; load-more is ended in
-                // onSuccess.
+                // onSuccess or onError.
                 if (1 == page) {
                     binding.srlRefresh.finishRefresh()
                 }
@@ -131,6 +131,9 @@ class GoOutListActivity : BaseBindingActivity<ActivityGoOutListBinding>(Activity
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (1 != page) {
+                    binding.srlRefresh.finishLoadMore(false)
+                }
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
