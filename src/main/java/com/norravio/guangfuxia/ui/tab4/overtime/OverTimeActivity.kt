@@ -75,15 +75,15 @@ class OverTimeActivity : BaseBindingActivity<ActivityOverTimeBinding>(ActivityOv
             PickerViewUtils.getInstance(this).selectTime { date ->
                 val endTime = binding.tvEndTime.text.toString()
                 if (endTime.isNotEmpty()) {
-                    // An end time earlier than the picked start is rejected. An equal time passes
-                    // here and gives a duration of 0.
-                    if (TimeUtils.string2Millis(endTime, "yyyy-MM-dd HH:mm") < date.time) {
+                    // An end time that equals or precedes the picked start is rejected, as in
+                    // the end picker.
+                    if (TimeUtils.string2Millis(endTime, "yyyy-MM-dd HH:mm") <= date.time) {
                         ToastUtils.showLong("开始时间不能小于结束时间")
                         return@selectTime
                     }
                     // End comes first so the span is positive. The span is whole hours, e.g. start
                     // 09:00 and end 18:00 give 9, shown as "9.0".
-                    val duration = TimeUtils.getTimeSpan(TimeUtils.string2Date(endTime, "yyyy-MM-dd HH:mm"), date, 1000 * 60 * 60)
+                    val duration = TimeUtils.getTimeSpan(TimeUtils.string2Date(endTime, "yyyy-MM-dd HH:mm"), TimeUtils.string2Date(TimeUtils.date2String(date, "yyyy-MM-dd HH:00"), "yyyy-MM-dd HH:mm"), 1000 * 60 * 60)
                     binding.tvOvertimeDuration.text = String.format("%s.0", duration)
                 }
                 // Minutes are stored as 00. The text is parsed back with the "yyyy-MM-dd HH:mm"
@@ -99,7 +99,7 @@ class OverTimeActivity : BaseBindingActivity<ActivityOverTimeBinding>(ActivityOv
                 if (startTime.isNotEmpty()) {
                     // An end time that equals or precedes the start is rejected, so the duration
                     // is at least one hour.
-                    if (TimeUtils.string2Millis(startTime, "yyyy-MM-dd HH:mm") >= date.time) {
+                    if (TimeUtils.string2Millis(startTime, "yyyy-MM-dd HH:mm") >= TimeUtils.string2Millis(TimeUtils.date2String(date, "yyyy-MM-dd HH:00"), "yyyy-MM-dd HH:mm")) {
                         ToastUtils.showLong("开始时间不能小于结束时间")
                         return@selectTime
                     }
