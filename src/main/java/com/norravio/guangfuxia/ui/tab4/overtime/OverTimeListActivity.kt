@@ -162,6 +162,9 @@ class OverTimeListActivity :
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (1 != curPage) {
+                    binding.srlRefresh.finishLoadMore(false)
+                }
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
