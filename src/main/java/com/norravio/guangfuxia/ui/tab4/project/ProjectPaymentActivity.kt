@@ -535,6 +535,10 @@ class ProjectPaymentActivity :
             val item = eventBean.content as WorkBenchBean
             engineeringProjectCode=item.engineeringProjectCode
             binding.tvItem1.text=item.projectName
+            payPlanCode = ""
+            amount = ""
+            binding.tvItem3.text = ""
+            binding.etItem4.setText("")
             // Pay types depend on the project, so payTypeList stays empty until a project is
             // chosen here.
             queryPayType()
