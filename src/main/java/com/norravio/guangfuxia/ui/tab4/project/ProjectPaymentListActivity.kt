@@ -163,7 +163,7 @@ class ProjectPaymentListActivity :
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 request ends the refresh animation. Load-more is ended in
-                    // onSuccess.
+                    // onSuccess or onError.
                     if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -172,6 +172,9 @@ class ProjectPaymentListActivity :
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
