@@ -207,6 +207,9 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
                     detailsList.removeAt(position)
                     bxDetailsAdapter.removeAt(position)
                     bxDetailsAdapter.checkFee.remove(position)
+                    for (i in position + 1..detailsList.size) {
+                        bxDetailsAdapter.checkFee.remove(i)?.let { bxDetailsAdapter.checkFee[i - 1] = it }
+                    }
                 }
             }
         }
@@ -382,7 +385,9 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
     /**
      * 查询审批流程默认人员
      */
+    private var queryToken = 0
     private fun queryDefault(money:String) {
+        val token = ++queryToken
         val params = HashMap<String, Any>()
         params["auditCode"] = auditCode //审批code
         params["money"] = money //金额 小数
@@ -397,6 +402,9 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
 
                 override fun onSuccess(t: ArrayList<AuditBean>?) {
                     super.onSuccess(t)
+                    if (token != queryToken) {
+                        return
+                    }
                     auditAdapter.setList(t)
                 }
             })
@@ -591,7 +599,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
         // Copies each row's amount from checkFee, matched by row index, just before the rows are
         // serialised.
         detailsList.forEachIndexed { index, bean ->
-            bean.fee = bxDetailsAdapter.checkFee[index].toString()
+            bean.fee = bxDetailsAdapter.checkFee[index].orEmpty()
         }
 
         params["applyContent"] = hashMapOf(
