@@ -227,7 +227,9 @@ class ReimbursementDetailsActivity :
                                 binding.tvStatus.text = "已驳回"
                                 binding.tvStatus.setBackgroundResource(R.drawable.shape_red_corner_5_bg)
 
-                                binding.llAuditBtn.visibility = View.VISIBLE
+                                if ("3" != type) {
+                                    binding.llAuditBtn.visibility = View.VISIBLE
+                                }
                                 if ("1" == type) {
                                     binding.tvNoAgree.visibility = View.GONE
                                     binding.tvAgree.text = "重新发起"
