@@ -142,13 +142,14 @@ class ReimbursementRecordsActivity :
                     super.onCompleted()
                     hideLoading()
                     // Only a page-1 request ends the refresh animation; load-more is ended in
-                    // onSuccess.
+                    // onSuccess or onError.
                     if (1 == page) binding.srlRefresh.finishRefresh()
                 }
 
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) binding.srlRefresh.finishLoadMore(false)
                 }
 
                 override fun onSuccess(t: PageResponse<java.util.ArrayList<ProjectApprovalFormBean>>?) {
