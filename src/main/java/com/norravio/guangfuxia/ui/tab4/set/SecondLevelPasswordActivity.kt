@@ -45,6 +45,11 @@ class SecondLevelPasswordActivity :
         }
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     private fun getVerificationCode() {
         val phone = binding.etPhone.text.toString()
         if (phone.isEmpty()) {
