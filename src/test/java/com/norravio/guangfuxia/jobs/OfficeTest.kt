@@ -9,8 +9,10 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Environment
 import android.provider.MediaStore
 import android.content.DialogInterface
 import android.content.Intent
@@ -66,6 +68,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -287,6 +290,7 @@ class OfficeTest : AppTest() {
         assertShows(card, "晴川光伏科技有限公司")
         val qr = (card.findViewById<ImageView>(R.id.iv_qrcode)!!.drawable as BitmapDrawable).bitmap
         assertEquals("https://share-host.example/share?userCode=U001", ScanActivity.decode(qr))
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val album = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
         val picture = ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture)
@@ -439,7 +443,9 @@ class Album : ContentProvider() {
         return ContentUris.withAppendedId(uri, rows.size.toLong())
     }
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 1
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+    // As the system album, a saved picture's row names its file.
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf("/sdcard/Pictures/${uri.lastPathSegment}.jpg")) }
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
     override fun getType(uri: Uri): String? = null
 }

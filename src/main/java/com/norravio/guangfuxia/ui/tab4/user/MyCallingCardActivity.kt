@@ -85,8 +85,11 @@ class MyCallingCardActivity :
                 object : OnRequestPermissionListener {
                     override fun onSuccess() {
                         // Saves the bitmap built in initData as a JPEG.
-                        ImageUtils.save2Album(qrCodeBitmap, Bitmap.CompressFormat.JPEG)
-                        ToastUtils.showLong("保存到相册成功！")
+                        if (ImageUtils.save2Album(qrCodeBitmap, Bitmap.CompressFormat.JPEG) != null) {
+                            ToastUtils.showLong("保存到相册成功！")
+                        } else {
+                            ToastUtils.showLong("保存到相册失败！")
+                        }
                     }
 
                     override fun onError() {
