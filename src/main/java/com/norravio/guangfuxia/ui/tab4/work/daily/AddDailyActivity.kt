@@ -326,8 +326,8 @@ class AddDailyActivity : BaseBindingActivity<ActivityAddDailyBinding>({
         }
     }
     // Uploads photos one at a time. The next upload starts only from onSuccess, so a failed upload
-    // stops the chain. Loading is shown on the first photo and hidden on the last, and the list is
-    // refreshed once after the last upload.
+    // stops the chain. Loading is shown on the first photo and hidden on the last or on a failure,
+    // and the list is refreshed once after the last upload or a failure.
     fun uploadFile(index:Int, photos:ArrayList<Photo>){
         HttpRequest.instance.uploadFile(File(photos[index].path),object : SimpleHttpCallBack<FileBean>{
             override fun onStart() {
@@ -347,6 +347,10 @@ class AddDailyActivity : BaseBindingActivity<ActivityAddDailyBinding>({
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                attachmentAdapter?.setList(urlList)
+                if (index!=photos.size-1){
+                    hideLoading()
+                }
             }
 
             override fun onSuccess(t: FileBean?) {
