@@ -142,6 +142,9 @@ class CopyMeFragment :
                 override fun onError(apiException: ApiException?) {
                     super.onError(apiException)
                     ToastUtils.showLong(apiException?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<WorkReportBean>>?) {
