@@ -138,6 +138,9 @@ class DepartmentReportFragment :
 
                     override fun onError(e: ApiException?) {
                         super.onError(e)
+                        if (1 != page) {
+                            binding.srlRefresh.finishLoadMore(false)
+                        }
                         ToastUtils.showLong(e?.message)
                     }
 
