@@ -92,7 +92,7 @@ class MyReportFragment :
                         super.onCompleted()
                         hideLoading()
                         // Only page 1 requests come from refresh or the first load, so only they
-                        // end the refresh indicator; load-more is closed in onSuccess.
+                        // end the refresh indicator; load-more is closed in onSuccess or onError.
                         if (1 == page) {
                             binding.srlRefresh.finishRefresh()
                         }
@@ -100,6 +100,9 @@ class MyReportFragment :
 
                     override fun onError(e: ApiException?) {
                         super.onError(e)
+                        if (1 != page) {
+                            binding.srlRefresh.finishLoadMore(false)
+                        }
                         ToastUtils.showLong(e?.message)
                     }
 
