@@ -34,8 +34,8 @@ class WorkDailyReportActivity :
     private var tab3Fragment: CopyMeFragment? = null
 
     /**
-     * Next item number for the report dialog. It lives on the activity, so it keeps its value
-     * between dialog openings.
+     * Next item number for the report dialog. It lives on the activity and is reset to 1 each
+     * time the dialog opens.
      */
     var seq =1
     override fun initView() {
@@ -127,6 +127,7 @@ class WorkDailyReportActivity :
                 val tvTime = it.getView<TextView>(R.id.tv_time)
                 tvTime?.text = TimeUtils.date2String(Date(), "yyyy-MM-dd HH:mm")
                 //初始化输入框，累加1、
+                seq = 1
                 etInput?.setText(String.format("%s、",seq))
                 //监听输入动作，累加
 
