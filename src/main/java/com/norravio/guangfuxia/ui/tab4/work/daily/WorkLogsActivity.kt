@@ -127,7 +127,7 @@ class WorkLogsActivity :
                         super.onCompleted()
                         hideLoading()
                         // Only a page-1 request ends the pull-to-refresh state. Load-more is ended
-                        // in onSuccess.
+                        // in onSuccess or onError.
                         if (page == 1)
                             binding.srlRefresh.finishRefresh()
                     }
@@ -135,6 +135,8 @@ class WorkLogsActivity :
                     override fun onError(e: ApiException?) {
                         super.onError(e)
                         ToastUtils.showLong(e?.message)
+                        if (page != 1)
+                            binding.srlRefresh.finishLoadMore()
                     }
 
                     override fun onSuccess(t: PageResponse<ArrayList<DepartmentBean>>?) {
