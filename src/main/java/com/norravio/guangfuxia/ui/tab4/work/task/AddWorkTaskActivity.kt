@@ -340,9 +340,6 @@ class AddWorkTaskActivity : BaseBindingActivity<ActivityAddWorkTaskBinding>(Acti
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
-
-                receiveAdapter.data.add(0, UserInfoBean())
-                sendAdapter.data.add(0, UserInfoBean())
             }
 
             override fun onSuccess(data: Any?) {
