@@ -121,7 +121,7 @@ class WorkTaskListActivity : BaseBindingActivity<ActivityWorkTaskListBinding>(Ac
                     super.onCompleted()
                     hideLoading()
                     // Only a first-page request ends the pull-to-refresh animation. Load-more is
-                    // ended in onSuccess.
+                    // ended in onSuccess or onError.
                     if (1 == page) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -130,6 +130,9 @@ class WorkTaskListActivity : BaseBindingActivity<ActivityWorkTaskListBinding>(Ac
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<TaskBean>>?) {
@@ -183,6 +186,9 @@ class WorkTaskListActivity : BaseBindingActivity<ActivityWorkTaskListBinding>(Ac
                 override fun onError(e: ApiException?) {
                     super.onError(e)
                     ToastUtils.showLong(e?.message)
+                    if (1 != page) {
+                        binding.srlRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(t: PageResponse<ArrayList<TaskBean>>?) {
