@@ -48,8 +48,10 @@ public class CustomTimeUtils {
 
                     tv_confirm.setOnClickListener(v -> {
                         String date = items1.get(wv_date.getCurrentItem());
-                        String week = date.substring(date.indexOf("\u5468"));
-                        date = date.substring(0, date.indexOf("\u5468"));
+                        // The weekday follows the day's "\u65e5"; its name depends on the locale.
+                        int weekIndex = date.indexOf("\u65e5") + 1;
+                        String week = date.substring(weekIndex);
+                        date = date.substring(0, weekIndex);
                         String afternoon = items2.get(wv_day.getCurrentItem());
                         // Dismissal follows the callback. The cancel button closes the dialog
                         // without calling the listener.
