@@ -27,7 +27,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp?) {
         Log.e("WXEntryActivity", "onResp: $resp", )
-        ToastUtils.showLong("分享成功")
+        if (resp?.errCode == BaseResp.ErrCode.ERR_OK) {
+            ToastUtils.showLong("分享成功")
+        }
         finish()
     }
 }
