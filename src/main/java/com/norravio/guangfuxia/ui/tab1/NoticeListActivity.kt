@@ -349,8 +349,8 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(Activi
         AnyLayer.dialog().backgroundDimDefault().cancelableOnTouchOutside(false)
             .cancelableOnClickKeyBack(false).contentView(R.layout.dialog_delete).bindData {
                 it.getView<TextView?>(R.id.tv_name)?.text =
-                    if (1 == type) "删除已选的通知后，将无法找回" else "确认要删除通知吗？"
-                it.getView<TextView?>(R.id.tv_confirm)?.text = if (1 == type) "确认删除" else "确认"
+                    if (2 == type) "删除已选的通知后，将无法找回" else "确认要删除通知吗？"
+                it.getView<TextView?>(R.id.tv_confirm)?.text = if (2 == type) "确认删除" else "确认"
             }.onClickToDismiss(R.id.tv_cancel).onClick({ layer, _ ->
                 delete(type, layer)
             }, R.id.tv_confirm).show()
@@ -470,7 +470,7 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(Activi
                         super.onCompleted()
                         hideLoading()
                         // Only a page-1 request ends the pull-to-refresh spinner. Load-more is
-                        // finished in onSuccess.
+                        // finished in onSuccess or onError.
                         if (page == 1) {
                             binding.srlRefresh.finishRefresh()
                         }
@@ -479,6 +479,9 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(Activi
                     override fun onError(e: ApiException?) {
                         super.onError(e)
                         ToastUtils.showLong(e?.message)
+                        if (page != 1) {
+                            binding.srlRefresh.finishLoadMore()
+                        }
                     }
 
                     override fun onSuccess(t: PageResponse<ArrayList<NoticeBean>?>?) {
