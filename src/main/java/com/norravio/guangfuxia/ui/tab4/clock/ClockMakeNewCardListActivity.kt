@@ -156,7 +156,8 @@ class ClockMakeNewCardListActivity:BaseBindingActivity<ActivityClockMakeNewCardL
             override fun onCompleted() {
                 super.onCompleted()
                 hideLoading()
-                // Only page-1 requests stop the refresh header; load-more is ended in onSuccess.
+                // Only page-1 requests stop the refresh header; load-more is ended in onSuccess
+                // or onError.
                 if (1 == page) {
                     binding.srlRefresh.finishRefresh()
                 }
@@ -165,6 +166,9 @@ class ClockMakeNewCardListActivity:BaseBindingActivity<ActivityClockMakeNewCardL
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if (1 != page) {
+                    binding.srlRefresh.finishLoadMore()
+                }
             }
 
             override fun onSuccess(t: PageResponse<ArrayList<ProjectApprovalFormBean>>?) {
