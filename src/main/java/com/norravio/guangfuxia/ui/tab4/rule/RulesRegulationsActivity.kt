@@ -108,6 +108,9 @@ class RulesRegulationsActivity :
             override fun onError(e: ApiException?) {
                 super.onError(e)
                 ToastUtils.showLong(e?.message)
+                if(1!=page){
+                    binding.srlRefresh.finishLoadMore()
+                }
             }
 
             override fun onCompleted() {
