@@ -59,7 +59,7 @@ class ProjectFunctionAdapter : BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.
             holder.setGone(R.id.view_top, true)
         }
 
-        if (holder.adapterPosition % 3 == 3) {
+        if (holder.adapterPosition % 3 == 2) {
             holder.setGone(R.id.view_right, true)
         } else {
             holder.setVisible(R.id.view_right, true)
