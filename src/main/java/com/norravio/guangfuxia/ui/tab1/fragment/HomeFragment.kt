@@ -109,6 +109,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNewBinding>(
 
                 override fun onSuccess(data: TaskStatisticsBean?) {
                     super.onSuccess(data)
+                    if (!isAdded) return
                     data?.let {
                         // Each badge is hidden at zero and capped at "+99" above 99, e.g. 120
                         // shows "+99".
