@@ -371,7 +371,9 @@ class LeaveActivity : BaseBindingActivity<ActivityLeaveBinding>(ActivityLeaveBin
     }
 
     //查询默认审批人或抄送人
+    private var queryToken = 0
     private fun queryDefault() {
+        val token = ++queryToken
         HttpRequest.getInstance().queryDefaultUserList(
             hashMapOf(
                 "auditCode" to auditCode,
@@ -393,6 +395,9 @@ class LeaveActivity : BaseBindingActivity<ActivityLeaveBinding>(ActivityLeaveBin
 
                 override fun onSuccess(t: ArrayList<AuditBean>?) {
                     super.onSuccess(t)
+                    if (token != queryToken) {
+                        return
+                    }
                     auditAdapter.setList(t)
                 }
             }
