@@ -368,6 +368,23 @@ class AuditTest : AppTest() {
     }
 
     @Test
+    fun a5DeletingADetailRowKeepsTheOtherRowsFees() {
+        val form = openForm("13800000001", "报销") as ReimbursementActivity
+        assertShows(form, "李明远")
+        val rows = form.findViewById<RecyclerView>(R.id.rv_details)!!
+        click(form.findViewById(R.id.ll_add_detail))
+        click(form.findViewById(R.id.ll_add_detail))
+        assertTrue(waitUntil { rows.childCount == 3 })
+        listOf("680", "120", "45").forEachIndexed { i, fee -> rows.getChildAt(i).findViewById<EditText>(R.id.et_expense_money)!!.setText(fee) }
+        click(rows.getChildAt(1).findViewById(R.id.iv_delete))
+        assertTrue(waitUntil { rows.childCount == 2 })
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val details = JSON.parseObject(applies("3").single().getString("applyContent")).getJSONArray("detailList")
+        assertEquals(listOf("680", "45"), details.map { (it as Map<*, *>)["fee"] })
+    }
+
+    @Test
     fun a6PurchaseRowsWithAmountsAndExport() {
         val form = openForm("13800000001", "采购") as PurchaseActivity
         assertShows(form, "李明远")
