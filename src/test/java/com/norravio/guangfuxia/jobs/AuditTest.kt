@@ -530,6 +530,22 @@ class AuditTest : AppTest() {
     }
 
     @Test
+    fun a2BusinessTripNeedsAnEndTime() {
+        val form = openForm("13800000001", "出差") as BusinessTripActivity
+        assertShows(form, "李明远")
+        form.findViewById<EditText>(R.id.et_business_reason)!!.setText("逆变器调试")
+        click(form.findViewById(R.id.ll_city))
+        pickRegion()
+        form.findViewById<EditText>(R.id.et_address)!!.setText("平江路8号")
+        click(form.findViewById(R.id.ll_start_time))
+        pickTime(9)
+        form.findViewById<EditText>(R.id.et_duration)!!.setText("3")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "请选择结束时间" })
+        assertTrue(applies("2").isEmpty())
+    }
+
+    @Test
     fun a3GoOutWithCopyPickedFromAddressBook() {
         val form = openForm("13800000001", "外出") as GoOutActivity
         assertShows(form, "陈雨桐")
