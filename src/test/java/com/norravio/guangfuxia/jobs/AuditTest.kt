@@ -32,6 +32,7 @@ import com.norravio.guangfuxia.ui.tab4.car.UseCarDetailsActivity
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.norravio.guangfuxia.ui.tab4.cash.PettyCashActivity
@@ -382,6 +383,23 @@ class AuditTest : AppTest() {
         assertTrue(waitUntil { latestToast() == "提交成功" })
         val details = JSON.parseObject(applies("3").single().getString("applyContent")).getJSONArray("detailList")
         assertEquals(listOf("680", "45"), details.map { (it as Map<*, *>)["fee"] })
+    }
+
+    @Test
+    fun a5ViewOnlyApproverGetsNoAuditButtonsOnARejectedReimbursement() {
+        val apply = store.createApply(JSON.parseObject("""{
+            "groupCode":"G001","groupName":"晴川光伏科技有限公司","auditCode":"A03","auditName":"报销","type":"3",
+            "createCode":"U002","createName":"张晓峰",
+            "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN005"}],"sendUserList":"",
+            "applyContent":{"typeName":"差旅费","reason":"苏州电站调试差旅","byjAuditApplyCode":"","byjPrice":"",
+            "detailList":[{"typeName":"住宿费","fee":"680","startDate":"2026-12-01","reason":"住宿两晚","attachment":""}]}}"""))
+        store.audit(flow(apply).single().getString("auditApplyUserCode"), "3", "票据不全")
+        // 我审批的 opens on the applications the user has already audited: view only.
+        val approve = openApprove("13800000000", 2)
+        clickRow(approve, "张晓峰的报销")
+        val details = startedActivity() as ReimbursementDetailsActivity
+        assertShows(details, "已驳回")
+        assertFalse(details.findViewById<View>(R.id.ll_audit_btn)!!.isShown)
     }
 
     @Test
