@@ -23,9 +23,11 @@ import com.norravio.guangfuxia.ui.tab3.disease.DiseaseListActivity
 import com.norravio.guangfuxia.ui.tab3.disease.ProjectDiseaseDetailsActivity
 import com.norravio.guangfuxia.ui.tab3.fragment.WorkFragment
 import com.norravio.guangfuxia.ui.tab4.approve.ApproveActivity
+import com.norravio.stub.audit
 import com.norravio.stub.createApply
 import com.norravio.stub.str
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -214,6 +216,22 @@ class ProjectApprovalTest : AppTest() {
         val recorded = store.rows("engineeringProjectDelay").single { it.str("objectCode") == delay.str("auditApplyCode") }
         assertEquals("P001", recorded.str("engineeringProjectCode"))
         assertEquals("4", recorded.str("delayDay"))
+    }
+
+    @Test
+    fun p13ViewOnlyApproverGetsNoAuditButtonsOnAPendingApproval() {
+        // U001 has passed U002's delay approval; it now waits for U003.
+        val delay = store.createApply(JSON.parseObject("""{"engineeringProjectCode":"P001","groupCode":"G001",
+            "groupName":"晴川光伏科技有限公司","type":"10","auditName":"项目延期","createCode":"U002","createName":"张晓峰",
+            "auditUserList":[{"userCode":"U001","userName":"李明远"},{"userCode":"U003","userName":"陈雨桐"}],"sendUserList":[],
+            "applyContent":{"matter":"逆变器缺货","content":"厂家断货","attachment":"","typeName":"逆变器延期","typeCode":"2","days":"4"}}"""))
+        store.audit(flow(delay).first { it.str("userCode") == "U001" }.str("auditApplyUserCode"), "2", "")
+        val approve = openPending("13800000000")
+        click(approve.findViewById(R.id.rl_tab1))
+        clickRow(approve, "张晓峰的项目延期")
+        val details = startedActivity() as ProjectApprovalDetailsActivity
+        assertShows(details, "审核中")
+        assertFalse(details.findViewById<View>(R.id.ll_audit_btn)!!.isShown)
     }
 
     @Test
