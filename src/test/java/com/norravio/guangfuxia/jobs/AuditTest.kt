@@ -495,6 +495,26 @@ class AuditTest : AppTest() {
         revoke(details, list, apply)
     }
 
+    @Test
+    fun a9ChangingTheProjectDropsTheOldProjectsPayPlan() {
+        val form = openForm("13800000000", "项目支出") as ProjectPaymentActivity
+        assertShows(form, "李明远")
+        click(form.findViewById(R.id.ll_item1))
+        clickRow(startedActivity(), "华光一期厂房屋顶分布式光伏")
+        assertShows(form, "华光一期厂房屋顶分布式光伏")
+        click(form.findViewById(R.id.ll_item3))
+        val plans = dialogWith(R.id.rv_list)
+        clickRow(plans.window!!.decorView, "安装进度款")
+        click(form.findViewById(R.id.ll_item1))
+        clickRow(startedActivity(), "东屿物流园屋顶光伏")
+        assertShows(form, "东屿物流园屋顶光伏")
+        click(form.findViewById(R.id.tv_submit))
+        assertTrue(waitUntil { latestToast() == "提交成功" })
+        val content = JSON.parseObject(applies("95").single().getString("applyContent"))
+        assertEquals(listOf("P004", "", "", ""),
+            listOf("engineeringProjectCode", "payPlanCode", "payPlanName", "payMoney").map { content.getString(it) })
+    }
+
     /** Picks today in the platform date picker and any time in the time picker that follows. */
     private fun pickDate() {
         assertTrue(waitUntil { latestDialog() is DatePickerDialog && latestDialog()!!.isShowing })
