@@ -208,6 +208,20 @@ class LogsTest : AppTest() {
     }
 
     @Test
+    fun p15BothTemperaturesGiveARangeInTheWeather() {
+        logIn("13800000001")
+        click(logScreen().get().findViewById(R.id.ll_right))
+        val add = next(AddConstructionLogActivity::class.java)
+        click(add.findViewById(R.id.ll_weather))
+        val weather = next(WeatherActivity::class.java)
+        weather.findViewById<EditText>(R.id.et_start_temperature)!!.setText("18")
+        weather.findViewById<EditText>(R.id.et_end_temperature)!!.setText("25")
+        weather.findViewById<EditText>(R.id.et_remark)!!.setText("晴")
+        click(weather.findViewById(R.id.tv_submit))
+        assertShows(add, "18~25℃晴")
+    }
+
+    @Test
     fun p16RecordAStoppage() {
         logIn("13800000001")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
