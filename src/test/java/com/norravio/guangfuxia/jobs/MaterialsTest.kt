@@ -217,6 +217,25 @@ class MaterialsTest : AppTest() {
     }
 
     @Test
+    fun p22TwoDeliveriesInARowBothCountInTheTotals() {
+        logIn()
+        val screen = materials("P001")
+        click(rowWith(list(screen, R.id.rv_material_list), "组件").findViewById(R.id.tv_receive_good))
+        val arrival = startedActivity() as MaterialArrivalListActivity
+        for ((count, signer) in listOf("300" to "王建", "200" to "李强")) {
+            rowWith(list(arrival, R.id.rv_receive_list), "签收人：张晓峰")
+            click(arrival.findViewById(R.id.ll_right))
+            val dialog = dialogWith(R.id.et_arrive_count)
+            pickMaterial(dialog, "单晶硅光伏组件")
+            dialog.findViewById<EditText>(R.id.et_arrive_count)!!.setText(count)
+            dialog.findViewById<EditText>(R.id.et_signer)!!.setText(signer)
+            click(dialog.findViewById(R.id.tv_receive_good))
+            assertTrue(waitUntil { !dialog.isShowing })
+        }
+        assertEquals(listOf("1700", "500"), listOf(R.id.tv_num_yes, R.id.tv_num_no).map { text(arrival.window.decorView, it) })
+    }
+
+    @Test
     fun p23ReportRemainingAndDamagedModules() {
         logIn()
         val screen = materials("P001")
