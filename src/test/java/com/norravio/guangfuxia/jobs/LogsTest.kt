@@ -288,4 +288,22 @@ class LogsTest : AppTest() {
         assertShows(details, "材料进场")
         assertShows(details, "逆变器进场验收")
     }
+
+    @Test
+    fun p25ChangingTheNodeDropsThePickedEvent() {
+        logIn("13800000002")
+        click(Robolectric.buildActivity(ComplainActivity::class.java,
+            Intent(app, ComplainActivity::class.java).putExtra("project_bean", project())).setup().get().findViewById(R.id.ll_right))
+        val add = next(AddComplainActivity::class.java)
+        click(add.findViewById(R.id.ll_note))
+        dialogRow(latestDialog()!!, "材料进场")
+        click(add.findViewById(R.id.ll_note_event))
+        dialogRow(latestDialog()!!, "逆变器进场验收")
+        click(add.findViewById(R.id.ll_note))
+        dialogRow(latestDialog()!!, "安装施工")
+        add.findViewById<EditText>(R.id.et_reason)!!.setText("支架螺栓未紧固")
+        click(add.findViewById(R.id.tv_submit))
+        assertEquals("请选择节点事件", latestToast())
+        assertTrue(store.rows("engineeringProjectDeptNodeComplaint").none { it.str("content") == "支架螺栓未紧固" })
+    }
 }
