@@ -152,6 +152,20 @@ class MaterialsTest : AppTest() {
     }
 
     @Test
+    fun h9AMaterialTappedInAnEarlierRowOpensThatRowsMaterial() {
+        val main = logIn()
+        click(main.findViewById(R.id.rl_item5))
+        click(rowWith(list(startedActivity(), R.id.rv_list), "东屿绿电投资有限公司"))
+        val all = startedActivity() as AllProjectActivity
+        val rv = list(all, R.id.rv_list)
+        rowWith(rv, "东屿物流园屋顶光伏")
+        click(rowWith(rowWith(rv, "东屿工业园5MW光伏电站").findViewById<RecyclerView>(R.id.rv_module), "单晶硅光伏组件（块）"))
+        val records = startedActivity() as AllotRecordsActivity
+        assertEquals(listOf("东屿工业园5MW光伏电站", "单晶硅光伏组件", "30块"),
+            listOf(R.id.tv_project_name, R.id.tv_materiel_name, R.id.tv_spill_count).map { text(records.window.decorView, it) })
+    }
+
+    @Test
     fun p21ProjectMaterialsShowDerivedCounts() {
         logIn()
         // Two reports on P001's module line: 5 damaged, 3 surplus.
