@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (service unreachable here): attendance, daily reports and work tasks (issue 11).
+// Stand-in for the app's backend (service unreachable here): attendance, daily reports and work tasks.
 package com.norravio.stub
 
 import com.alibaba.fastjson.JSONObject

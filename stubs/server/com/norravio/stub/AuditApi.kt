@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (service unreachable here): OA applications, approvals, cars and seals (issues 8 and 10).
+// Stand-in for the app's backend (service unreachable here): OA applications, approvals, cars and seals.
 package com.norravio.stub
 
 import com.alibaba.fastjson.JSON

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (service unreachable here): construction logs, stoppages and complaints (issues 7 and 9).
+// Stand-in for the app's backend (service unreachable here): construction logs, stoppages and complaints.
 package com.norravio.stub
 
 import com.alibaba.fastjson.JSONObject

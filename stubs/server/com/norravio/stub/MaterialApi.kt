@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (service unreachable here): materials, deliveries, damage and allotment (issues 7 and 9).
+// Stand-in for the app's backend (service unreachable here): materials, deliveries, damage and allotment.
 package com.norravio.stub
 
 import com.alibaba.fastjson.JSONObject

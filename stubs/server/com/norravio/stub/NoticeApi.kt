@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (service unreachable here): notices, to-dos, the export files the
-// share sheet hands on, and the operation log (issue 7).
+// share sheet hands on, and the operation log.
 package com.norravio.stub
 
 import com.alibaba.fastjson.JSONObject

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (service unreachable here): contacts, accounts, finance, rules and the user's account (issue 11).
+// Stand-in for the app's backend (service unreachable here): contacts, accounts, finance, rules and the user's account.
 package com.norravio.stub
 
 import com.norravio.guangfuxia.bean.UserInfoBean

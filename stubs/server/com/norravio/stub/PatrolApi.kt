@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (service unreachable here): inspections and contractor documents (issue 9).
+// Stand-in for the app's backend (service unreachable here): inspections and contractor documents.
 package com.norravio.stub
 
 import com.alibaba.fastjson.JSONObject

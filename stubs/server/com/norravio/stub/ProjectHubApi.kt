@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (service and project host unreachable here): the project hub, its information screens and plans (issue 8).
+// Stand-in for the app's backend (service and project host unreachable here): the project hub, its information screens and plans.
 package com.norravio.stub
 
 import com.alibaba.fastjson.JSONObject

@@ -70,7 +70,7 @@ import com.norravio.guangfuxia.ui.tab4.officialseal.OfficialSealListActivity
 import com.norravio.guangfuxia.ui.tab4.officialseal.SealFragment
 import com.norravio.guangfuxia.ui.tab4.officialseal.UseOfficialSealActivity
 
-/** Issue 10 and issues 8/9 (project approvals): OA applications through the approval engine of the stand-in. */
+/** OA applications and project approvals through the approval engine of the stand-in. */
 // Robolectric sets the default locale from the qualifiers: the date pickers need the Chinese weekday names ("周四").
 @Config(qualifiers = "zh-rCN")
 class AuditTest : AppTest() {

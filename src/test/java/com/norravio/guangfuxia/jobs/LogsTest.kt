@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 
-/** Issue 7 (H10) and issue 9 (P15, P16, P25): construction logs, stoppages and complaints. */
+/** Jobs H10, P15, P16 and P25: construction logs, stoppages and complaints. */
 class LogsTest : AppTest() {
     /** The project as the project hub hands it to its tiles. */
     private fun project(code: String = "P001"): WorkBenchBean =

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Issue 9: inspections (P17–P20) and the contractor documents (P26), on project P001. The screens
+ * Inspections (P17–P20) and the contractor documents (P26), on project P001. The screens
  * stack their project header above the list, so the lists need a phone-sized screen.
  */
 @Config(qualifiers = "+w360dp-h800dp")
