@@ -26,7 +26,7 @@ fun userApi(s: Store): Map<String, Handler> = mapOf(
     },
     // A propertyValue starting with "/" names a file of this server.
     "systemConfig/queryOne" to { b ->
-        val config = s.get("systemConfig", "propertyKey", b.str("propertyKey")).clone() as JSONObject
+        val config = s.get("systemConfig", "propertyKey", b.str("propertyKey")).clone()
         if (config.str("propertyValue").startsWith("/")) config["propertyValue"] = s.url(config.str("propertyValue"))
         bean(config, ApkUrlBean::class.java)
     },

@@ -241,11 +241,11 @@ class WaitListFragment : BaseBindingFragment<FragmentWaitListBinding>(FragmentWa
         if (action == "action_wait_task_complete") {
             first = 1
 
-            val bean = adapter.data[checkIndex] as WaitBean
+            val bean = adapter.data[checkIndex]
             bean.status = "1"
             adapter.notifyItemChanged(checkIndex)
         } else if (action == "action_wait_task_is_read") {
-            val bean = adapter.data[checkIndex] as WaitBean
+            val bean = adapter.data[checkIndex]
             bean.isRead = "1"
             adapter.notifyItemChanged(checkIndex)
         }

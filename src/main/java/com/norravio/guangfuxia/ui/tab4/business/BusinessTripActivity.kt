@@ -410,7 +410,7 @@ class BusinessTripActivity : BaseBindingActivity<ActivityBusinessTripBinding>(Ac
                 // The trailing empty AuditUserBean has no userCode, so the isNotEmpty filters here
                 // and in submit() skip it.
                 userList.add(AuditUserBean())
-                (auditAdapter.data[auditCheck] as AuditBean).userList = userList
+                auditAdapter.data[auditCheck].userList = userList
                 auditAdapter.notifyDataSetChanged()
             }
             "action_business_copy" -> {
@@ -425,7 +425,7 @@ class BusinessTripActivity : BaseBindingActivity<ActivityBusinessTripBinding>(Ac
                 }
 
                 userList.add(AuditUserBean())
-                (auditAdapter.data[auditCheck] as AuditBean).userList = userList
+                auditAdapter.data[auditCheck].userList = userList
                 auditAdapter.notifyDataSetChanged()
             }
         }

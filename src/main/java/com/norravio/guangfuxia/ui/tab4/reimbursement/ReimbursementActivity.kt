@@ -734,7 +734,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
                 // A blank entry is always kept last. Its empty userCode keeps it out of the
                 // pre-selected list and out of the submitted users.
                 mList.add(AuditUserBean()) //最后加上一个默认的
-                val auditBean:AuditBean = auditAdapter.data[auditCheck] as AuditBean
+                val auditBean:AuditBean = auditAdapter.data[auditCheck]
                 auditBean.userList = mList
                 auditAdapter.notifyDataSetChanged()
             }
@@ -752,7 +752,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
                     }
                 }
                 mList.add(AuditUserBean()) //最后加一个默认的
-                val auditBean:AuditBean = auditAdapter.data[auditCheck] as AuditBean
+                val auditBean:AuditBean = auditAdapter.data[auditCheck]
                 auditBean.userList = mList
                 auditAdapter.notifyDataSetChanged()
             }
