@@ -123,7 +123,7 @@ class AuditListActivity : BaseBindingActivity<ActivityAuditListBinding>(Activity
                     isAllCheck = false
                     binding.ivAllCheck.setImageResource(R.mipmap.icon_un_check)
                 } else {
-                    approveAdapter.check[bean.id] = bean!!
+                    approveAdapter.check[bean.id] = bean
                     // Checking the last unchecked row turns select-all on, for example the 30th of
                     // 30 loaded rows.
                     if (approveAdapter.check.size == approveAdapter.data.size) {
@@ -154,7 +154,7 @@ class AuditListActivity : BaseBindingActivity<ActivityAuditListBinding>(Activity
                 binding.ivAllCheck.setImageResource(R.mipmap.icon_check)
                 // Select-all covers only the rows loaded so far, not pages not yet fetched.
                 for (project in approveAdapter.data) {
-                    approveAdapter.check[project.id] = project!!
+                    approveAdapter.check[project.id] = project
                 }
             } else {
                 binding.ivAllCheck.setImageResource(R.mipmap.icon_un_check)

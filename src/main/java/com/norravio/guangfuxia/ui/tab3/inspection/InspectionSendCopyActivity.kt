@@ -149,7 +149,7 @@ class InspectionSendCopyActivity : BaseBindingActivity<ActivityInspectionSendCop
                 val remove: MutableList<UserInfoBean>? =
                     companyAdapter.getItem(position).userInfoList
                 if (remove != null) {
-                    for (mci in remove!!) {
+                    for (mci in remove) {
                         checkMemMap.remove(mci.userCode)
                     }
                 }
@@ -158,7 +158,7 @@ class InspectionSendCopyActivity : BaseBindingActivity<ActivityInspectionSendCop
                 val add: MutableList<UserInfoBean>? =
                     companyAdapter.getItem(position).userInfoList
                 if (add != null) {
-                    for (mci in add!!) {
+                    for (mci in add) {
                         checkMemMap[mci.userCode] = mci
                     }
                 }
@@ -186,7 +186,7 @@ class InspectionSendCopyActivity : BaseBindingActivity<ActivityInspectionSendCop
                 bean.userInfoList
 
             if (add != null) {
-                for (userInfoBean in add!!) {
+                for (userInfoBean in add) {
                     if (checkMemMap.containsKey(userInfoBean.userCode)) {
                         checkMemberNum++
                     }
@@ -288,8 +288,8 @@ class InspectionSendCopyActivity : BaseBindingActivity<ActivityInspectionSendCop
                     if (t != null) {
                         // A company is dropped entirely when any of its members has userType "1",
                         // so none of its members can be picked here.
-                        for (index in t!!.indices) {
-                            val bean = t!![index]
+                        for (index in t.indices) {
+                            val bean = t[index]
                             var isAdmin = false
                             for (uins in bean.userInfoList) {
                                 if ("1" == uins.userType) {

@@ -65,7 +65,7 @@ class ManagePlanActivity : BaseBindingActivity<ActivityManagePlanBinding>(Activi
                 // nodeTotalNum is a string, so toInt() throws on non-numeric text. A null or empty
                 // value leaves the icon untouched.
                 if(!item.nodeTotalNum.isNullOrEmpty()){
-                    if(item.nodeTotalNum!!.toInt() > 0){
+                    if(item.nodeTotalNum.toInt() > 0){
                         holder.setImageResource(R.id.iv_build_plan,R.mipmap.icon_manage_yes)
                     }else{
                         holder.setImageResource(R.id.iv_build_plan,R.mipmap.icon_manage_no)

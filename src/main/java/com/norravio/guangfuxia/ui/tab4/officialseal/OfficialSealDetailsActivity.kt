@@ -402,7 +402,7 @@ class OfficialSealDetailsActivity :
                 t?.apply {
                     for (item in this) {
 
-                        if (item!!.nodeCode.isNotEmpty()) {
+                        if (item.nodeCode.isNotEmpty()) {
                             when (item.userType) {
                                 // 1：节点，2：抄送
                                 "1" -> nodeList.getOrPut(item.nodeCode) { arrayListOf() }.add(item)
