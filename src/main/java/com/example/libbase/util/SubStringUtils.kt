@@ -20,8 +20,7 @@ fun spanYear(startYear: String?): Int {
     if (startYear.isNullOrEmpty()) return 0
     val parseInt = startYear.toInt()
     val currentYear = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy").toInt()
-    val span = currentYear - parseInt
-    return span
+    return currentYear - parseInt
 }
 
 /**
@@ -39,8 +38,7 @@ fun Double.removeTrailingZeros(): String {
     val formatted: String = "%.1f".format(this)
     // 使用正则表达式将末尾的0替换为空字符串
     val regex: Regex = "\\.?0*$".toRegex()
-    val result = regex.replace(formatted, "")
-    return result
+    return regex.replace(formatted, "")
 }
 
 /**
