@@ -595,7 +595,7 @@ class InitiateApprovalActivity : BaseBindingActivity<ActivityInitiateApprovalBin
         super.onActivityResult(requestCode, resultCode, data)
         // Only a result for request code 10001 with RESULT_OK starts an upload. The chain begins
         // at index 0.
-        if (10001 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (OPEN_ALBUM_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             //选择的图片
             val photos: ArrayList<Photo>? =
                 data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")

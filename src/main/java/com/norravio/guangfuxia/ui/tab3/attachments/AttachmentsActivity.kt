@@ -147,7 +147,7 @@ class AttachmentsActivity :
                                     override fun onSuccess() {
                                         val intent = Intent(Intent.ACTION_GET_CONTENT)
                                         intent.type = "*/*"
-                                        startActivityForResult(intent, 10002)
+                                        startActivityForResult(intent, OPEN_FILE_CODE)
                                     }
 
                                     override fun onError() {
@@ -315,7 +315,7 @@ class AttachmentsActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // 10002 must match the request code passed to startActivityForResult in the dialog's
         // picker branch; other results are ignored.
-        if (requestCode == 10002 && resultCode == RESULT_OK) {
+        if (requestCode == OPEN_FILE_CODE && resultCode == RESULT_OK) {
             val path = FileUtils.getPath(this, data?.data!!)
             uploadFile(File(path))
         }

@@ -286,7 +286,7 @@ class AddComplainActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request 10001 starts the upload chain, beginning at index 0.
-        if (10001 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (OPEN_ALBUM_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             val resultPhotos =
                 data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             uploadFile(0, resultPhotos!!)

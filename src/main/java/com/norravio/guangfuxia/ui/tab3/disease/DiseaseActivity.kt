@@ -328,7 +328,7 @@ class DiseaseActivity : BaseBindingActivity<ActivityDiseaseBinding>(ActivityDise
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 10001 with RESULT_OK is handled. Any other result is ignored.
-        if (10001 == requestCode && resultCode == RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == RESULT_OK) {
 
             // The cast to a non-null ArrayList needs the "keyOfEasyPhotosResult" extra to be
             // present.

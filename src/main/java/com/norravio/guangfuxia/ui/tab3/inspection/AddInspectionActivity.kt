@@ -318,7 +318,7 @@ class AddInspectionActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only handles request 10001 with RESULT_OK. The picked photos are read under the
         // EasyPhotos result key.
-        if (10001 == requestCode && resultCode == RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == RESULT_OK) {
             val list = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             uploadFile(0, list!!)
         }

@@ -378,7 +378,7 @@ class InspectionDetailsActivity() :
         super.onActivityResult(requestCode, resultCode, data)
         // Only the matching request code with RESULT_OK is handled. The photos are read from the
         // EasyPhotos result extra and uploaded from index 0.
-        if (10001 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == Activity.RESULT_OK) {
             val selectedPhotos =
                 data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") as ArrayList<Photo>
             uploadFile(0, selectedPhotos)

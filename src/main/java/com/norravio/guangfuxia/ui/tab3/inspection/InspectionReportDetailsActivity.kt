@@ -279,7 +279,7 @@ class InspectionReportDetailsActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 10001 is handled. The non-null assertion throws if
         // the intent has no photo list.
-        if (10001 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (OPEN_ALBUM_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             val selectedPhotos: ArrayList<Photo> =
                 data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")!!
             uploadFile(0, selectedPhotos)

@@ -140,7 +140,7 @@ class NewAddRandomInspectionActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (10001 == requestCode && resultCode == RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == RESULT_OK) {
             uploadFile(
                 0,
                 data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") as ArrayList<Photo>

@@ -569,7 +569,7 @@ class AddConstructionLogActivity : BaseBindingActivity<ActivityAddConstructionLo
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for request code 10001 that return RESULT_OK are handled. The picked photos
         // are read from the "keyOfEasyPhotosResult" extra.
-        if (10001 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == Activity.RESULT_OK) {
             val selectedPhotos =
                 data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") as ArrayList<Photo>
             // The upload starts with the first photo. UploadFileCallBack receives the index, this

@@ -319,7 +319,7 @@ class StopActivity : BaseBindingActivity<ActivityStopBinding>(ActivityStopBindin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (10001 == requestCode) {
+        if (OPEN_ALBUM_CODE == requestCode) {
             // Uploads start only when the photo picker returns RESULT_OK on this request code.
             if (Activity.RESULT_OK == resultCode) {
                 val resultPhotos = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")

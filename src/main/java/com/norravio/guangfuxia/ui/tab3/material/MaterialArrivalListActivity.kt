@@ -570,7 +570,7 @@ class MaterialArrivalListActivity :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (10001 == requestCode) {
+        if (OPEN_ALBUM_CODE == requestCode) {
             if (RESULT_OK == resultCode) {
                 val photos =
                     data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") as ArrayList<Photo>

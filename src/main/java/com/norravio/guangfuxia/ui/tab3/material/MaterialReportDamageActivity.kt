@@ -288,7 +288,7 @@ class MaterialReportDamageActivity :
     //选择图片文件
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(10001 == requestCode && resultCode == RESULT_OK){
+        if(OPEN_ALBUM_CODE == requestCode && resultCode == RESULT_OK){
             // Only the first returned photo is uploaded.
             val resultPhotos=data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult");
             val path = resultPhotos!![0].path

@@ -287,7 +287,7 @@ class ReceiptDetailsActivity :
                                 val intent = Intent("android.intent.action.GET_CONTENT")
                                 intent.type = "*/*"
                                 // Request code 10002 must match the check in onActivityResult.
-                                startActivityForResult(intent, 10002)
+                                startActivityForResult(intent, OPEN_FILE_CODE)
                             }
                             override fun onError() {
                                 ToastUtils.showLong("请去设置中开启权限")
@@ -374,7 +374,7 @@ class ReceiptDetailsActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10002 && resultCode == RESULT_OK){
+        if (requestCode == OPEN_FILE_CODE && resultCode == RESULT_OK){
             UriUtils.uri2File(data?.data)
             // Needs the returned intent to carry a uri; a result without data throws here.
             val path = FileUtils.getPath(this, data?.data!!)

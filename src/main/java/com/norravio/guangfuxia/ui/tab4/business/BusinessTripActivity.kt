@@ -340,7 +340,7 @@ class BusinessTripActivity : BaseBindingActivity<ActivityBusinessTripBinding>(Ac
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for request 10001 are handled; the `!!` throws if the result extra is
         // missing.
-        if (requestCode == 10001 && resultCode == RESULT_OK) {
+        if (requestCode == OPEN_ALBUM_CODE && resultCode == RESULT_OK) {
             val photoList = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             // Starts the upload chain at the first photo; each later photo is sent only after the
             // previous one succeeds.

@@ -319,7 +319,7 @@ class CarBackActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request code 10001 starts an upload.
-        if (10001 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (OPEN_ALBUM_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             val resultPhotos =
                 data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             uploadFile(0, resultPhotos!!)

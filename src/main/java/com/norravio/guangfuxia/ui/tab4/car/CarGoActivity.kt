@@ -212,7 +212,7 @@ class CarGoActivity : BaseBindingActivity<ActivityCarGoBinding>(ActivityCarGoBin
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for this request code is handled; cancelled or other results
         // are ignored.
-        if (10001 == requestCode && resultCode == RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == RESULT_OK) {
             val resultPhotos = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") as ArrayList<Photo>
             // Only index 0 is sent here; uploadFile never moves on to the next index by itself.
             uploadFile(0, resultPhotos)

@@ -393,7 +393,7 @@ class UseCarActivity : BaseBindingActivity<ActivityUseCarBinding>(ActivityUseCar
         )
         // Photos come back only for request code 10001 with RESULT_OK. The list is read from the
         // "keyOfEasyPhotosResult" extra and uploaded one at a time, starting at index 0.
-        if (10001 == requestCode && resultCode == RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == RESULT_OK) {
             val resultPhotos: ArrayList<Photo>? =
                 data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")
 

@@ -358,7 +358,7 @@ class PettyCashActivity : BaseBindingActivity<ActivityPettyCashBinding>(Activity
         super.onActivityResult(requestCode, resultCode, data)
         // The photos are read from the "keyOfEasyPhotosResult" extra. The cast to a non-null list
         // throws if data or that extra is null.
-        if (10001 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == Activity.RESULT_OK) {
             val selectPhotos = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") as ArrayList<Photo>
             uploadFile(0, selectPhotos)
         }

@@ -354,7 +354,7 @@ class ClockMakeNewCardActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request code with RESULT_OK is handled. Uploading starts at the first selected
         // photo.
-        if (10001 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (OPEN_ALBUM_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             val paths = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") as ArrayList<Photo>
             uploadFile(0, paths)
         }

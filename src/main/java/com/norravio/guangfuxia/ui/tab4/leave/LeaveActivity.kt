@@ -531,7 +531,7 @@ class LeaveActivity : BaseBindingActivity<ActivityLeaveBinding>(ActivityLeaveBin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (10001 == requestCode) {
+        if (OPEN_ALBUM_CODE == requestCode) {
             if (resultCode == RESULT_OK) {
                 val selectedPhotos = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
                 // The upload chain always starts at the first selected photo.

@@ -329,7 +329,7 @@ class UseOfficialSealActivity : BaseBindingActivity<ActivityUseOfficialSealBindi
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 10001 is handled. The picked photos are read under
         // the EasyPhotos result key.
-        if (10001 == requestCode && resultCode == RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == RESULT_OK) {
             val resultPhotos =
                 data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             uploadFile(0, resultPhotos!!)

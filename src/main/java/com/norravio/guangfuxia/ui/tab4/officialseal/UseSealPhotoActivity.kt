@@ -154,7 +154,7 @@ class UseSealPhotoActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //回调
-        if (10001 == requestCode) {
+        if (OPEN_ALBUM_CODE == requestCode) {
             if (resultCode == RESULT_OK) {
                 val photos: ArrayList<Photo>? =
                     data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")

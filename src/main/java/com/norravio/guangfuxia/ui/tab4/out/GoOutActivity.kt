@@ -340,7 +340,7 @@ class GoOutActivity : BaseBindingActivity<ActivityGoOutBinding>(ActivityGoOutBin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (10001 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == Activity.RESULT_OK) {
             // Only request code 10001 with RESULT_OK is handled. The picked photos are then
             // uploaded one after another, starting at index 0.
             val resultPhotos = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") as ArrayList<Photo>

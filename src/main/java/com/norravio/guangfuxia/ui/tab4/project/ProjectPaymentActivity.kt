@@ -433,7 +433,7 @@ class ProjectPaymentActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result with request code 10001 starts uploading, beginning at index 0.
-        if (10001 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (OPEN_ALBUM_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             //选择的图片
             val photos = data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             uploadFile(0, photos as ArrayList<Photo>)

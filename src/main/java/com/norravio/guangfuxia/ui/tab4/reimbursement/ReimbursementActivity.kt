@@ -640,7 +640,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
         // Only handles request code 10001 with RESULT_OK. The photo list is read from the
         // "keyOfEasyPhotosResult" extra, so both values must match those the album picker is
         // opened with.
-        if (10001 == requestCode&& resultCode == Activity.RESULT_OK){
+        if (OPEN_ALBUM_CODE == requestCode&& resultCode == Activity.RESULT_OK){
             val photos = data?.getParcelableArrayListExtra<Photo>(
                 "keyOfEasyPhotosResult"
             ) as ArrayList<Photo>

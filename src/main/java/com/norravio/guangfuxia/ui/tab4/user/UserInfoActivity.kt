@@ -59,7 +59,7 @@ class UserInfoActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only a result with code 10001 and RESULT_OK is handled, so a cancelled pick leaves the
         // avatar unchanged. Only the first chosen photo is used.
-        if (10001 == requestCode && Activity.RESULT_OK == resultCode){
+        if (OPEN_ALBUM_CODE == requestCode && Activity.RESULT_OK == resultCode){
             val resultPhotos = data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")!!
             val photoPath = resultPhotos[0].path
             // The picked file is shown at once, before the upload finishes.

@@ -289,7 +289,7 @@ class GoodsReceiveActivity : BaseBindingActivity<ActivityGoodsReceiveBinding>(Ac
         super.onActivityResult(requestCode, resultCode, data)
         // Only album results for request code 10001 are handled; the photos are read from
         // "keyOfEasyPhotosResult".
-        if (10001 == requestCode && resultCode == RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == RESULT_OK) {
             val selectedPhotos =
                 data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             uploadFile(0, selectedPhotos!!)

@@ -393,7 +393,7 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(ActivityPu
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 10001: album picker request code
-        if (10001 == requestCode && resultCode == RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == RESULT_OK) {
             val selectedPhoto =
                 data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             // Photos are uploaded one at a time, starting with the first. uploadFile moves on to

@@ -259,7 +259,7 @@ class UniversalApprovalActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // The photos are read only for request code 10001 with RESULT_OK; data and the result
         // extra are asserted non-null.
-        if (10001 == requestCode && resultCode == RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == RESULT_OK) {
             val photos = data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")!!
             uploadFile(0, photos)
         }

@@ -122,7 +122,7 @@ class AddDailyActivity : BaseBindingActivity<ActivityAddDailyBinding>({
                     val intent = Intent("android.intent.action.GET_CONTENT")
                     intent.type = "*/*"
                     // Request code 10002 is matched in onActivityResult for a single file upload.
-                    startActivityForResult(intent, 10002)
+                    startActivityForResult(intent, OPEN_FILE_CODE)
                 }
 
                 override fun onError() {
@@ -315,11 +315,11 @@ class AddDailyActivity : BaseBindingActivity<ActivityAddDailyBinding>({
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
-        if (10001 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (OPEN_ALBUM_CODE == requestCode && resultCode == Activity.RESULT_OK) {
             // The selected photos come back under the "keyOfEasyPhotosResult" extra.
             val photos: ArrayList<Photo>? = data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")
             uploadFile(0, photos!!)
-        }else if (10002 == requestCode && resultCode == Activity.RESULT_OK) {
+        }else if (OPEN_FILE_CODE == requestCode && resultCode == Activity.RESULT_OK) {
             // The chosen content URI is resolved to a file path before upload.
             val path = FileUtils.getPath(this, uri!!)
             uploadFile(File(path) )
