@@ -88,7 +88,7 @@ class WholeProgramFragment(val type: ArrayList<String>, val memberCode:String) :
                     InspectionReportListActivity.start(requireActivity(), bean)
                 }
             }else{
-                ProjectManagementActivity.start(requireActivity(),bean.engineeringProjectCode.toString())
+                ProjectManagementActivity.start(requireActivity(),bean.engineeringProjectCode)
             }
         }
 

@@ -78,8 +78,8 @@ class AllotRecordsActivity :
                 holder.setText(R.id.tv_project_node, item.toNodeName)
                 holder.setText(R.id.tv_item1, item.toConstructionCompanyName)
                 holder.setText(R.id.tv_item2, item.toLinkMan)
-                holder.setText(R.id.tv_spill_count, item.allotNum.toString() + "片")
-                holder.setText(R.id.tv_allot_count, item.num.toString() + "片")
+                holder.setText(R.id.tv_spill_count, item.allotNum + "片")
+                holder.setText(R.id.tv_allot_count, item.num + "片")
             }
         }
         binding.rvList.adapter = adapter

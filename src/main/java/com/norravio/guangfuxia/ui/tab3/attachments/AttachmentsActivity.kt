@@ -66,7 +66,7 @@ class AttachmentsActivity :
 
         // With no bean, engineeringProjectCode stays empty and queryList sends an empty code.
         projectBean?.let {
-            engineeringProjectCode = it.engineeringProjectCode.toString()
+            engineeringProjectCode = it.engineeringProjectCode
             binding.tvCompanyName.text = it.projectName ?: ""
             binding.tvMass.text = it.expectedVolume ?: ""
             binding.tvProjectTypeName.text = it.projectTypeName ?: ""

@@ -69,7 +69,7 @@ class AddInspectionActivity :
     private var status: String = "1"
     override fun initData() {
         data?.let {
-            setNavigationViewBg(it.projectName.toString())
+            setNavigationViewBg(it.projectName)
             binding.tvInspectionTitle.text = it.topic ?: ""
             binding.tvInspectionContent.text = "要求：${it.description}"
             // Random checks use inspectionType 0, and every other plan code uses 1. The same value

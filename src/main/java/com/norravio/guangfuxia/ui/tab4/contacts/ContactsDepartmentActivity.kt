@@ -91,7 +91,7 @@ class ContactsDepartmentActivity :
                 if (item.logo.isNullOrEmpty())
                     holder.setImageResource(R.id.img, R.mipmap.icon_department_person)
                 else
-                    ImageUtils.load(context, item.logo.toString(), holder.getView(R.id.img))
+                    ImageUtils.load(context, item.logo, holder.getView(R.id.img))
             }
         }
     }

@@ -102,7 +102,7 @@ class DepartmentActivity : BaseBindingActivity<ActivityDepartmentBinding>(Activi
                     // Default person icon when logo is null or empty.
                     holder.setImageResource(R.id.img, R.mipmap.icon_department_person)
                 else
-                    ImageUtils.load(context, item.logo.toString(), holder.getView(R.id.img))
+                    ImageUtils.load(context, item.logo, holder.getView(R.id.img))
             }
         }
     }

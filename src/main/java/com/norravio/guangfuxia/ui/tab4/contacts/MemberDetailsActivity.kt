@@ -92,7 +92,7 @@ class MemberDetailsActivity : BaseBindingActivity<ActivityMemberDetailsBinding>(
                     if (t.logo.isNullOrEmpty()) {
                         binding.ivHead.setImageResource(R.mipmap.icon_department_person)
                     } else {
-                        ImageUtils.load(this@MemberDetailsActivity, t.logo.toString(), binding.ivHead)
+                        ImageUtils.load(this@MemberDetailsActivity, t.logo, binding.ivHead)
                     }
                 }
             })

@@ -85,7 +85,7 @@ class SelectSealActivity : BaseBindingActivity<ActivitySelectSealBinding>(Activi
                 if (item.logo.isNullOrEmpty()) {
                     holder.setImageResource(R.id.img, R.mipmap.icon_department_person)
                 } else {
-                    ImageUtils.load(context, item.logo.toString(), holder.getView(R.id.img))
+                    ImageUtils.load(context, item.logo, holder.getView(R.id.img))
                 }
                 // layoutPosition is compared against the position keys stored by the click
                 // listener and the pre-check step.

@@ -524,7 +524,7 @@ class ReimbursementActivity:BaseBindingActivity<ActivityReimbursementBinding>(Ac
                 val adapter = object : BaseQuickAdapter<ProjectApprovalFormBean, BaseViewHolder>(R.layout.adapter_dialog_byj_list){
                     override fun convert(holder: BaseViewHolder, item: ProjectApprovalFormBean) {
                         holder.setText(R.id.tv_content,item.usedSurplusAmount + "元")
-                        holder.setText(R.id.tv_date,item.createDt.toString())
+                        holder.setText(R.id.tv_date,item.createDt)
                     }
                 }
                 rvList?.adapter = adapter
