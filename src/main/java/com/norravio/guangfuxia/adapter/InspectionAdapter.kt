@@ -17,9 +17,9 @@ class InspectionAdapter:BaseQuickAdapter<InspectionBean,BaseViewHolder>(R.layout
         // 75%. When it is empty, the text is cleared and the bar is reset to 0.
         if (item.completeRate.isNotEmpty()){
             holder.setText(R.id.tv_rate,"${(item.completeRate.toDouble()*100).toInt()}%")
-            val progerss = (item.completeRate.toDouble()*100).toInt()
+            val progress = (item.completeRate.toDouble()*100).toInt()
             val pbPlanProgress = holder.getView<ProgressBar>(R.id.pb_plan_progress)
-            pbPlanProgress.progress = progerss
+            pbPlanProgress.progress = progress
         } else {
             holder.setText(R.id.tv_rate,"")
             holder.getView<ProgressBar>(R.id.pb_plan_progress).progress = 0

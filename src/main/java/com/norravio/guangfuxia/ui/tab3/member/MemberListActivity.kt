@@ -131,11 +131,11 @@ class MemberListActivity :
     }
 
     private fun queryList(type: String) {
-        val parmer = HashMap<String, Any>()
-        parmer["engineeringProjectCode"] = projectCode
-        parmer["userType"] = type
+        val params = HashMap<String, Any>()
+        params["engineeringProjectCode"] = projectCode
+        params["userType"] = type
         HttpRequest.getInstance()
-            .selectUserList(parmer, object : SimpleHttpCallBack<ArrayList<MemberListBean>> {
+            .selectUserList(params, object : SimpleHttpCallBack<ArrayList<MemberListBean>> {
 
                 override fun onSuccess(t: ArrayList<MemberListBean>?) {
                     super.onSuccess(t)

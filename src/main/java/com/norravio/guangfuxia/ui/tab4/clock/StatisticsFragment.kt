@@ -50,11 +50,11 @@ class StatisticsFragment :
         val map: MutableMap<String, Calendar> = HashMap()
         for (i in 0..29) {
             if (i % 2 == 0) {
-                val getSchemeCalender = getSchemeCalendar(2023, 11, i + 1, Color.parseColor("#4c8fe6"), "")
-                map[getSchemeCalender.toString()] = getSchemeCalender
+                val schemeCalendar = getSchemeCalendar(2023, 11, i + 1, Color.parseColor("#4c8fe6"), "")
+                map[schemeCalendar.toString()] = schemeCalendar
             } else {
-                val getSchemeCalender = getSchemeCalendar(2023, 11, i + 1, Color.parseColor("#d9001b"), "")
-                map[getSchemeCalender.toString()] = getSchemeCalender
+                val schemeCalendar = getSchemeCalendar(2023, 11, i + 1, Color.parseColor("#d9001b"), "")
+                map[schemeCalendar.toString()] = schemeCalendar
             }
         }
 

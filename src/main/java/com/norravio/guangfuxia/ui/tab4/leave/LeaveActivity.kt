@@ -242,12 +242,12 @@ class LeaveActivity : BaseBindingActivity<ActivityLeaveBinding>(ActivityLeaveBin
                 }
             } else {
                 //请假时长1天以上
-                val startYeah = startArr[0].split("年")
-                val startMonth = startYeah[1].split("月")
+                val startYear = startArr[0].split("年")
+                val startMonth = startYear[1].split("月")
                 // Only the year, month and day are set. The time-of-day fields keep the clock time
                 // from getInstance on both calendars, so subtracting them counts calendar days.
                 val startDate = Calendar.getInstance().apply {
-                    set(Calendar.YEAR, startYeah[0].toInt())
+                    set(Calendar.YEAR, startYear[0].toInt())
                     // Calendar months are zero-based
                     set(Calendar.MONTH, startMonth[0].toInt() - 1)
                     set(
@@ -256,10 +256,10 @@ class LeaveActivity : BaseBindingActivity<ActivityLeaveBinding>(ActivityLeaveBin
                     )
                 }
 
-                val endYeah = endArr[0].split("年")
-                val endMonth = endYeah[1].split("月")
+                val endYear = endArr[0].split("年")
+                val endMonth = endYear[1].split("月")
                 val endDate = Calendar.getInstance().apply {
-                    set(Calendar.YEAR, endYeah[0].toInt())
+                    set(Calendar.YEAR, endYear[0].toInt())
                     set(Calendar.MONTH, endMonth[0].toInt() - 1)
                     set(
                         Calendar.DATE,

@@ -204,7 +204,7 @@ class UseOfficialSealActivity : BaseBindingActivity<ActivityUseOfficialSealBindi
         val name = binding.etFileName.text.toString()
         val num = binding.etFileNum.text.toString()
         val time = binding.tvUseTime.text.toString()
-        val derection = binding.tvFileDirection.text.toString()
+        val direction = binding.tvFileDirection.text.toString()
         val params: HashMap<String, Any> = HashMap()
         params["groupCode"] = UserInfoUtils.getUserInfo().objectCode.toString()
         params["groupName"] = UserInfoUtils.getUserInfo().objectName.toString()
@@ -293,7 +293,7 @@ class UseOfficialSealActivity : BaseBindingActivity<ActivityUseOfficialSealBindi
             "fileName" to name,
             "fileNum" to num,
             "applyDate" to time,
-            "fileDirect" to derection,
+            "fileDirect" to direction,
             "attachment" to urlValue
         )
         params["applyContent"] = applyContent

@@ -420,14 +420,14 @@ class ReimbursementDetailsActivity :
                         }
                     }
 
-                    val sumDta = ArrayList<AuditBean>()
+                    val sumData = ArrayList<AuditBean>()
                     //解析顺序审批节点编码
                     for (entry in sort) {
                         val bean = AuditBean()
                         bean.nodeType = "1"
                         bean.nodeCode = entry.key
                         bean.userList = entry.value
-                        sumDta.add(bean)
+                        sumData.add(bean)
                     }
                     //并行审批节点编码
                     for (entry in gather) {
@@ -435,9 +435,9 @@ class ReimbursementDetailsActivity :
                         bean.nodeType = "2"
                         bean.nodeCode = entry.key
                         bean.userList = entry.value
-                        sumDta.add(bean)
+                        sumData.add(bean)
                     }
-                    auditDetailsAdapter.setList(sumDta)
+                    auditDetailsAdapter.setList(sumData)
                 }
             })
     }
