@@ -58,11 +58,11 @@ class MaterielListActivity : BaseBindingActivity<ActivityMaterielListBinding>(Ac
             queryList(curpage + 1)
         }
         listAdapter.setOnItemClickListener { _, _, position ->
-            jumTo(listAdapter.getItem(position).memberCode.toString())
+            jumpTo(listAdapter.getItem(position).memberCode.toString())
         }
     }
 
-    private fun jumTo( memberCode: String) {
+    private fun jumpTo( memberCode: String) {
         ProjectModuleActivity.start(this,memberCode)
     }
 
@@ -123,7 +123,7 @@ class MaterielListActivity : BaseBindingActivity<ActivityMaterielListBinding>(Ac
 
         // Tapping any material row opens the same investor screen as tapping the outer row.
         moduleAdapter.setOnItemClickListener { _, _, _ ->
-            jumTo(bean.memberCode.toString())
+            jumpTo(bean.memberCode.toString())
         }
 
 
