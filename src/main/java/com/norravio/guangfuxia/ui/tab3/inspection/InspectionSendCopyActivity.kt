@@ -346,8 +346,7 @@ class InspectionSendCopyActivity : BaseBindingActivity<ActivityInspectionSendCop
                     if (dl.size > 0) {
                         companyName = dl[0].objectName.toString()
                         memberAdapter.setList(dl[0].userInfoList)
-                        checkMemberNum =
-                            dl[0].userInfoList?.count { checkMemMap.containsKey(it.userCode) } ?: 0
+                        checkMemberNum = memberAdapter.data.count { checkMemMap.containsKey(it.userCode) }
                     }
                 }
             })

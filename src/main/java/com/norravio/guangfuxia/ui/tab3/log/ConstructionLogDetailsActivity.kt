@@ -235,8 +235,6 @@ class ConstructionLogDetailsActivity :
                     if (stopImgUrl.isNullOrEmpty()) {
                         binding.tvStopImg.visibility = View.VISIBLE
                         stopImgList.clear()
-                        // photoAdapter may by now belong to a plan row, so rv_photos' own is used.
-                        (binding.rvPhotos.adapter as? PhotoAdapter)?.setList(stopImgList)
                     } else {
                         // The list is cleared in place rather than replaced, because the click
                         // listener set in initListener holds this same instance, and onEditSuccess
@@ -246,8 +244,9 @@ class ConstructionLogDetailsActivity :
                         for (img in stopImgUrl!!.split(",")) {
                             stopImgList.add(img)
                         }
-                        photoAdapter?.setList(stopImgList)
                     }
+                    // photoAdapter may by now belong to a plan row, so rv_photos' own is used.
+                    (binding.rvPhotos.adapter as? PhotoAdapter)?.setList(stopImgList)
                 }
             }
 
