@@ -108,6 +108,10 @@ abstract class AppTest {
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
+    /** [activity]'s screen destroyed and made again from its saved state, as after a rotation. */
+    fun recreated(activity: Activity): Activity =
+        Robolectric.buildActivity(activity.javaClass, activity.intent).setup().recreate().get()
+
     /** The activity the app started last, created and resumed as the system would. */
     @Suppress("UNCHECKED_CAST")
     fun startedActivity(): Activity {

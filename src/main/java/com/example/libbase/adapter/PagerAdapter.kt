@@ -1,5 +1,6 @@
 package com.example.libbase.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -20,4 +21,8 @@ class PagerAdapter(
     override fun getCount(): Int = fragments.size
 
     override fun getPageTitle(position: Int): CharSequence? = titles?.getOrNull(position)
+
+    /** A page kept across a recreation takes its slot in fragments, so the host reaches the shown page. */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { fragments[position] = it as Fragment }
 }

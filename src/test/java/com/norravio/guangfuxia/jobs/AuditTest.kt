@@ -16,6 +16,7 @@ import android.content.Intent
 import com.alibaba.fastjson.JSON
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.norravio.guangfuxia.ui.tab4.approve.ApproveActivity
+import com.norravio.guangfuxia.ui.tab4.approve.LaunchApplyFragment
 import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalActivity
 import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.approve.universal.UniversalApprovalListActivity
@@ -25,6 +26,7 @@ import com.norravio.guangfuxia.bean.ProjectApprovalFormBean
 import com.norravio.stub.createApply
 import com.norravio.stub.audit
 import com.norravio.guangfuxia.ui.tab4.car.CarActivity
+import com.norravio.guangfuxia.ui.tab4.car.CarFragment
 import com.norravio.guangfuxia.ui.tab4.officialseal.OfficialSealDetailsActivity
 import com.norravio.guangfuxia.ui.tab4.officialseal.UseSealPhotoActivity
 import com.norravio.guangfuxia.ui.tab4.car.CarGoActivity
@@ -106,6 +108,30 @@ class AuditTest : AppTest() {
         "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN001"}],
         "sendUserList":[{"userCode":"U003","userName":"陈雨桐","nodeCode":"AN002"}],
         "applyContent":{"typeName":"事假","startDate":"2026年1月5日","endDate":"2026年1月5日","duration":"0.5","reason":"$reason","attachment":""}}"""))
+
+    @Test
+    fun a11a13a15TabbedScreensComeBackAfterARotation() {
+        heldCar()
+        val main = logIn("13800000001")
+        main.findViewById<BottomNavigationBar>(R.id.nav)!!.selectTab(2)
+        clickRow(main, "用车申请")
+        val cars = recreated(startedActivity()) as FragmentActivity
+        assertEquals(listOf(1, 2, 3), cars.supportFragmentManager.fragments.filterIsInstance<CarFragment>().map { it.status })
+        // The search reaches the page the screen shows.
+        assertShows(cars, "用车事由：去现场验收")
+        val search = cars.findViewById<EditText>(R.id.et__search)!!
+        search.setText("杭州")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitUntil { texts(cars.window.decorView).none { "去现场验收" in it } })
+        clickRow(main, "用章申请")
+        val seals = recreated(startedActivity()) as FragmentActivity
+        assertEquals(listOf("0", "1"), seals.supportFragmentManager.fragments.filterIsInstance<SealFragment>().map { it.status })
+        main.findViewById<BottomNavigationBar>(R.id.nav)!!.selectTab(3)
+        clickRow(main, "审批")
+        val approve = recreated(startedActivity()) as FragmentActivity
+        assertShows(approve, "发起申请")
+        assertEquals(1, approve.supportFragmentManager.fragments.count { it is LaunchApplyFragment })
+    }
 
     @Test
     fun a1LeaveSubmitListDetailsAndRevoke() {
@@ -643,16 +669,18 @@ class AuditTest : AppTest() {
         revoke(details, list, apply)
     }
 
-    @Test
-    fun a11ApplyForACarWithOccupancyListDetailsAndRevoke() {
-        // U002's approved trip holds 苏E·A1234 and waits to depart.
-        val held = BackendStub.store.createApply(JSON.parseObject("""{
+    /** U002's approved trip: it holds 苏E·A1234 and waits to depart. */
+    private fun heldCar() = BackendStub.store.createApply(JSON.parseObject("""{
             "groupCode":"G001","groupName":"晴川光伏科技有限公司","auditCode":"A97","auditName":"用车申请","type":"97",
             "createCode":"U002","createName":"张晓峰",
             "auditUserList":[{"userCode":"U001","userName":"李明远","nodeCode":"AN021"}],"sendUserList":"",
             "applyContent":{"reason":"去现场验收","gouOutMember":"张晓峰","carNum":"苏E·A1234","beginTime":"2026-12-18 09:00",
             "endTime":"2026-12-18 18:00","duration":"9小时","startAddress":"苏州","endAddress":"无锡","remark":"","attachment":""}}"""))
-        store.audit(flow(held).single().getString("auditApplyUserCode"), "2", "")
+        .also { store.audit(flow(it).single().getString("auditApplyUserCode"), "2", "") }
+
+    @Test
+    fun a11ApplyForACarWithOccupancyListDetailsAndRevoke() {
+        heldCar()
 
         val cars = openForm("13800000001", "用车申请") as CarActivity
         assertShows(cars, "用车事由：去现场验收")

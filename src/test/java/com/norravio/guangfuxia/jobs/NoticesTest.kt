@@ -17,6 +17,7 @@ import com.norravio.guangfuxia.ui.tab2.ApproveFragment
 import com.norravio.guangfuxia.ui.tab2.NoticeFragment
 import com.norravio.guangfuxia.ui.tab2.WaitDetailsActivity
 import com.norravio.guangfuxia.ui.tab2.notice.CommuteNoticeDetailsActivity
+import com.norravio.guangfuxia.ui.tab3.fragment.WorkFragment
 import com.norravio.guangfuxia.ui.tab4.clock.ClockingInActivity
 import com.norravio.guangfuxia.ui.tab4.notice.NoticeManageActivity
 import com.norravio.stub.audit
@@ -166,14 +167,15 @@ class NoticesTest : AppTest() {
         assertTrue(store.rows("engineeringNotice").filter { it.str("noticeName") in setOf("例行通知3", "例行通知30") }.all { it.str("isVisible") == "0" })
         assertTrue(waitUntil { list(notices).adapter!!.itemCount == 0 || !rowTexts(notices).contains("例行通知30") })
 
-        // 已读 marks all of the user's notices read.
+        // 已读 marks the checked notices read, and only those.
         notices.findViewById<EditText>(R.id.et_search)!!.setText("")
         assertShows(notices, "上班打卡提醒")
         row(notices, "上班打卡提醒").findViewById<View>(R.id.rl_item)!!.performLongClick()
         click(row(notices, "上班打卡提醒").findViewById(R.id.rl_item))
         click(notices.findViewById(R.id.tv_read))
-        assertTrue(waitUntil { store.rows("engineeringNotice").filter { it.str("userCode") == "U001" }.all { it.str("isRead") == "1" } })
+        assertTrue(waitUntil { notice("NT101").str("isRead") == "1" })
         assertTrue(waitUntil { latestToast() == "已读" })
+        assertEquals("0", notice("NT001").str("isRead"))
     }
 
     @Test
@@ -288,26 +290,28 @@ class NoticesTest : AppTest() {
     fun h7OaDailyReportNoticesAndBadges() {
         store.insert("engineeringAuditApplyUser", com.norravio.stub.obj("auditApplyUserCode" to "AU900", "userCode" to "U001",
             "userType" to "1", "auditStatus" to "1", "isVisible" to 1))
+        val later = store.notice("U001", "9", "周建华的日报", "完成逆变器调试", "DW003")
         val main = logIn() as MainActivity
         click(main.findViewById(R.id.ll_approval))
         val oa = startedActivity()
         val tabs = oa.findViewById<SlidingTabLayout>(R.id.stl_oa)!!
-        // One approval waits for U001; one daily report (NT102) is unread.
+        // One approval waits for U001; two daily reports (NT102 and a later one) are unread.
         assertTrue(waitUntil { tabs.getMsgView(0).isShown && tabs.getMsgView(1).isShown })
         assertEquals("1", tabs.getMsgView(0).text.toString())
-        assertEquals("1", tabs.getMsgView(1).text.toString())
+        assertEquals("2", tabs.getMsgView(1).text.toString())
         click(tabs.getTitleView(1))
         val daily = (oa as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { it is NoticeFragment }.requireView()
         row(daily, "张晓峰的日报")
         assertTrue(rowTexts(daily).contains("陈雨桐的日报"))
         assertTrue(rowTexts(daily).none { "安全生产月活动安排" in it || "上班打卡提醒" in it })
-        // Long press, pick the unread report, 已读: the daily reports are read and the badge goes.
+        // Long press, pick one unread report, 已读: that one is read, the badge counts the other.
         row(daily, "张晓峰的日报").findViewById<View>(R.id.rl_item)!!.performLongClick()
         click(row(daily, "张晓峰的日报").findViewById(R.id.rl_item))
         click(daily.findViewById(R.id.tv_read))
         assertTrue(waitUntil { notice("NT102").str("isRead") == "1" })
         assertEquals("0", notice("NT104").str("isRead"))
-        assertTrue(waitUntil { !tabs.getMsgView(1).isShown })
+        assertTrue(waitUntil { tabs.getMsgView(1).text.toString() == "1" })
+        assertEquals("0", later.str("isRead"))
         // A report's notice opens the report it tells of.
         click(row(daily, "张晓峰的日报").findViewById(R.id.rl_item))
         assertShows(startedActivity(), "完成二号屋面支架安装")
@@ -347,6 +351,19 @@ class NoticesTest : AppTest() {
         assertTrue(waitUntil { shown().none { "“请假”" in it } })
         assertEquals("0", store.flow(leave).single().str("isVisible"))
         assertTrue(shown().any { "“补卡”" in it })
+    }
+
+    @Test
+    fun h3h7OverviewAndOaComeBackAfterARotation() {
+        val main = logIn() as MainActivity
+        click(main.findViewById(R.id.rl_project_info))
+        val total = recreated(startedActivity()) as androidx.fragment.app.FragmentActivity
+        assertShows(total, "华光新能源投资有限公司(3)")
+        assertEquals(1, total.supportFragmentManager.fragments.count { it is WorkFragment })
+        click(main.findViewById(R.id.ll_approval))
+        val oa = recreated(startedActivity()) as androidx.fragment.app.FragmentActivity
+        click(oa.findViewById<SlidingTabLayout>(R.id.stl_oa)!!.getTitleView(1))
+        row(oa.supportFragmentManager.fragments.first { it is NoticeFragment }.requireView(), "张晓峰的日报")
     }
 
     /** Whether the stand-in serves [route] (the approval endpoints belong to the approvals area). */

@@ -144,6 +144,12 @@ class ProjectHubTest : AppTest() {
     }
 
     @Test
+    fun p1TheStatusTabsKeepTheirInvestorAndStatusesAfterARotation() {
+        val work = recreated(openInvestor("华光新能源投资有限公司")) as WorkActivity
+        assertTrue(waitUntil { projects(tab(work, 5)).size == 3 })
+    }
+
+    @Test
     fun p1RestrictedUserGetsFewerTiles() {
         val hub = openProject(tab(openInvestor("华光新能源投资有限公司", "13800000003"), 5), "华光一期厂房屋顶分布式光伏")
         val tiles = (hub.findViewById<RecyclerView>(R.id.rv_project_manage)!!.adapter as BaseQuickAdapter<*, *>).data.map { (it as FunctionBean).auditName }

@@ -1,5 +1,6 @@
 package com.norravio.guangfuxia.ui
 
+import android.widget.TextView
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.norravio.guangfuxia.AppTest
 import com.norravio.guangfuxia.R
@@ -25,6 +26,15 @@ class MainTabsTest : AppTest() {
         assertShows(main, "东屿绿电投资有限公司")
         nav.selectTab(2)
         assertShows(main, "请假")
+    }
+
+    @Test
+    fun theTabsComeBackWithTheirOwnTitlesAfterARotation() {
+        val main = recreated(logIn()) as MainActivity
+        assertEquals(listOf(HomeFragment::class.java, WorkFragment::class.java, LaunchApplyFragment::class.java, MyFragment::class.java), tabs(main))
+        fun title(page: Class<*>) = main.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString()
+        assertEquals("项目", title(WorkFragment::class.java))
+        assertEquals("工作台", title(LaunchApplyFragment::class.java))
     }
 
     @Test

@@ -393,15 +393,14 @@ class NoticeListActivity : BaseBindingActivity<ActivityNoticeListBinding>(Activi
     }
 
     private fun readList() {
-        // Nothing is sent when no row is checked. The request itself carries only userCode, not
-        // the checked codes.
+        // Nothing is sent when no row is checked.
         if (noticeAdapter.check.size == 0) {
             return
         }
         HttpRequest.getInstance()
-            .readAllNotice(HashMap<String, Any>()
+            .readNoticeList(HashMap<String, Any>()
                 .apply {
-                    put("userCode", UserInfoUtils.getUserInfo()?.userCode.toString())
+                    put("noticeCodeList", ArrayList(noticeAdapter.check.keys))
                 }, object : SimpleHttpCallBack<Any?> {
                 override fun onStart() {
                     super.onStart()

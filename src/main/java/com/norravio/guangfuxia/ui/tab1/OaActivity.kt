@@ -53,7 +53,7 @@ class OaActivity : BaseBindingActivity<ActivityOaBinding>(ActivityOaBinding::inf
     /**
      * Order must match titles: index 0 is approval, index 1 is daily report.
      */
-    private val fragments = arrayListOf<Fragment>(ApproveFragment(this@OaActivity), NoticeFragment(this@OaActivity))
+    private val fragments = arrayListOf<Fragment>(ApproveFragment(), NoticeFragment())
     override fun initListener() {
         // A single tap schedules a refresh 300 ms later. A second tap within that window refreshes
         // at once, and the delayed message then finds clickNumber at 0 and does nothing.

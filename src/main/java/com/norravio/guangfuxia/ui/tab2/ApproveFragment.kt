@@ -41,11 +41,12 @@ import per.goweii.anylayer.AnyLayer
 import per.goweii.anylayer.Layer
 
 /**
- * Audit list with paging, keyword search and multi-select delete. Holds the activity to refresh
+ * Audit list with paging, keyword search and multi-select delete. Asks its OaActivity to refresh
  * its counts after a delete.
  */
-class ApproveFragment(val oaActivity: OaActivity) :
+class ApproveFragment :
     BaseBindingFragment<FragmentApproveBinding>(FragmentApproveBinding::inflate) {
+    private val oaActivity get() = activity as? OaActivity
     private lateinit var adapter: ApproveAdapter
     private var checkIndex = 0
     private var functionMode = false//操作功能模式
@@ -285,7 +286,7 @@ class ApproveFragment(val oaActivity: OaActivity) :
                         ToastUtils.showLong("删除成功")
                         complete()
                         // Updates the counts held by the hosting activity.
-                        oaActivity.queryNum()
+                        oaActivity?.queryNum()
                         queryList(1)
                     }
                 }

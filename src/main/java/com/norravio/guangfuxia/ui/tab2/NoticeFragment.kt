@@ -26,7 +26,8 @@ import org.greenrobot.eventbus.Subscribe
 import per.goweii.anylayer.AnyLayer
 import per.goweii.anylayer.Layer
 
-class NoticeFragment(val oaActivity: OaActivity) : BaseBindingFragment<FragmentNoticeBinding>(FragmentNoticeBinding::inflate) {
+class NoticeFragment : BaseBindingFragment<FragmentNoticeBinding>(FragmentNoticeBinding::inflate) {
+    private val oaActivity get() = activity as? OaActivity
 
     private lateinit var noticeAdapter: NoticeAdapter
     private var curPage = 1
@@ -253,7 +254,7 @@ class NoticeFragment(val oaActivity: OaActivity) : BaseBindingFragment<FragmentN
                     complete()
                     // Counts in the host activity change after a delete or a read, so it requeries
                     // them before the list reloads.
-                    oaActivity.queryNum()
+                    oaActivity?.queryNum()
                     queryList(1)
                 }
             })
@@ -263,9 +264,8 @@ class NoticeFragment(val oaActivity: OaActivity) : BaseBindingFragment<FragmentN
     private fun readList() {
         // Does nothing when no item is selected.
         if (noticeAdapter.check.size == 0) return
-        HttpRequest.getInstance().readAllNotice(hashMapOf(
-            "userCode" to UserInfoUtils.getUserInfo()?.userCode.toString(),
-            "noticeType" to 9,
+        HttpRequest.getInstance().readNoticeList(hashMapOf(
+            "noticeCodeList" to ArrayList(noticeAdapter.check.keys),
         ), object : SimpleHttpCallBack<Any> {
             override fun onStart() {
                 super.onStart()
@@ -286,7 +286,7 @@ class NoticeFragment(val oaActivity: OaActivity) : BaseBindingFragment<FragmentN
                 super.onSuccess(t)
                 ToastUtils.showLong("已读")
                 complete()
-                oaActivity.queryNum()
+                oaActivity?.queryNum()
                 queryList(1)
             }
         })

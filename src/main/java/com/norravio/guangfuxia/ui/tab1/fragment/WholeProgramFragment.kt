@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norravio.guangfuxia.R
 import com.norravio.guangfuxia.adapter.WorkAdapter
@@ -24,10 +25,15 @@ import org.greenrobot.eventbus.Subscribe
  * Lists projects filtered by the status values in type; memberCode is also sent as a filter, and
  * whether it is empty decides which screen an item click opens.
  */
-class WholeProgramFragment(val type: ArrayList<String>, val memberCode:String) :
+class WholeProgramFragment() :
     BaseBindingFragment<FragmentProjectListLayoutBinding>(
         FragmentProjectListLayoutBinding::inflate
     ) {
+    constructor(type: ArrayList<String>, memberCode: String) : this() {
+        arguments = bundleOf("type" to type, "memberCode" to memberCode)
+    }
+    val type get() = requireArguments().getStringArrayList("type").orEmpty()
+    val memberCode get() = requireArguments().getString("memberCode", "")
 
     lateinit var  adapter:WorkAdapter
     var curPage = 1

@@ -19,8 +19,8 @@ class ProjectTotalActivity :
     }
 
     override fun initView() {
-        // The title bar is the fragment's own.
-        supportFragmentManager.beginTransaction()
+        // The title bar is the fragment's own; a recreated screen gets its fragment back.
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) supportFragmentManager.beginTransaction()
             .add(R.id.fl_container, WorkFragment(2))
             .commit()
     }

@@ -1,5 +1,6 @@
 package com.norravio.guangfuxia.ui.tab3.fragment
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.norravio.guangfuxia.R
@@ -19,8 +20,10 @@ import com.norravio.librequest.exception.ApiException
  * on the 全部 tab, a count on its own tab. type 1 is the main tab (no back button), 2 when hosted by
  * ProjectTotalActivity.
  */
-class WorkFragment(val type: Int) :
+class WorkFragment() :
     BaseBindingFragment<FragmentWorkBinding>(FragmentWorkBinding::inflate) {
+    constructor(type: Int) : this() { arguments = bundleOf("type" to type) }
+    val type get() = requireArguments().getInt("type")
 
     private lateinit var adapter: WorkProjectAdapter
     private var curPage = 1

@@ -27,7 +27,11 @@ class ApproveActivity : BaseBindingActivity<ActivityApproveBinding>(ActivityAppr
     private var tab3Fragment: SubmittedFragment? = null
 
     override fun initView() {
-        // The apply tab is shown on open.
+        // A recreated screen gets its tabs back from the fragment manager. The apply tab is shown
+        // on open.
+        tab1Fragment = supportFragmentManager.fragments.filterIsInstance<LaunchApplyFragment>().firstOrNull()
+        tab2Fragment = supportFragmentManager.fragments.filterIsInstance<MyApprovedFragment>().firstOrNull()
+        tab3Fragment = supportFragmentManager.fragments.filterIsInstance<SubmittedFragment>().firstOrNull()
         switchTab(1)
     }
 

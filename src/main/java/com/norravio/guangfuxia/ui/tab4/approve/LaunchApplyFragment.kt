@@ -2,6 +2,7 @@ package com.norravio.guangfuxia.ui.tab4.approve
 
 import android.util.Log
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -34,8 +35,10 @@ import com.norravio.librequest.exception.ApiException
 /**
  * 发起申请
  */
-class LaunchApplyFragment(val type: Int) :
+class LaunchApplyFragment() :
     BaseBindingFragment<FragmentLaunchApplyBinding>(FragmentLaunchApplyBinding::inflate) {
+    constructor(type: Int) : this() { arguments = bundleOf("type" to type) }
+    val type get() = requireArguments().getInt("type")
 
     /**
      * This is assigned in initData and must exist before initListener attaches the click listener.

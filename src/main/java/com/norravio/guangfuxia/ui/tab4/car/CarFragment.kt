@@ -1,5 +1,6 @@
 package com.norravio.guangfuxia.ui.tab4.car
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,8 +18,10 @@ import com.norravio.librequest.PageResponse
 import com.norravio.librequest.callback.SimpleHttpCallBack
 import com.norravio.librequest.exception.ApiException
 
-class CarFragment(val status:Int):
+class CarFragment():
     BaseBindingFragment<FragmentCarBinding>(FragmentCarBinding::inflate) {
+    constructor(status: Int) : this() { arguments = bundleOf("status" to status) }
+    val status get() = requireArguments().getInt("status")
 
     /**
      * Assigned in initView; initListener reads it, so initView has to run first.

@@ -1,5 +1,6 @@
 package com.norravio.guangfuxia.ui.tab4.officialseal
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
@@ -17,8 +18,10 @@ import com.norravio.librequest.PageResponse
 import com.norravio.librequest.callback.SimpleHttpCallBack
 import com.norravio.librequest.exception.ApiException
 
-class SealFragment(val status: String) :
+class SealFragment() :
     BaseBindingFragment<FragmentSealBinding>(FragmentSealBinding::inflate) {
+    constructor(status: String) : this() { arguments = bundleOf("status" to status) }
+    val status get() = requireArguments().getString("status", "")
 
     private var curPage = 1
     private lateinit var adapter: BaseQuickAdapter<ProjectApprovalFormBean, BaseViewHolder>
